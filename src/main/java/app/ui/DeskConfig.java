@@ -1,0 +1,168 @@
+/*
+ * Holds one desk's betting settings: game, strategy, base bet, level count, take-profit and
+ * stop-loss limits, plus extra options stored as JSON text. The class is immutable and has value
+ * equality and a matching hashCode. A copy helper replaces only the two limits. toJson merges the
+ * typed fields over the parsed options object.
+ */
+package app.ui;
+
+import hashing.IntHashing;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
+
+import runtime.ComposeHashing;
+
+public final class DeskConfig {
+    public final String game;
+    public final String strategy;
+    public final double baseBet;
+    public final int maxLevels;
+    public final double takeProfit;
+    public final double stopLoss;
+    /**
+     * Must be JSON object text, because toJson parses it; the defaulting constructor uses "{}".
+     */
+    public final String options;
+
+    public DeskConfig(String str, String str2, double d, int i, double d2, double d3, String str3) {
+        Intrinsics.checkNotNullParameter(str, "game");
+        Intrinsics.checkNotNullParameter(str2, "strategy");
+        Intrinsics.checkNotNullParameter(str3, "options");
+        this.game = str;
+        this.strategy = str2;
+        this.baseBet = d;
+        this.maxLevels = i;
+        this.takeProfit = d2;
+        this.stopLoss = d3;
+        this.options = str3;
+    }
+
+    /**
+     * Defaulting constructor driven by bitmask i2. Bit 1 defaults game, 2 strategy, 4 base bet and
+     * 8 maxLevels, while the limits are always 0.0 and options is "{}". For example, i2=15 gives
+     * baccarat, helix-eight, 10.0 and 8, whatever values were passed in.
+     */
+    public DeskConfig(String str, String str2, double d, int i, int i2) {
+        this((i2 & 1) != 0 ? "baccarat" : str, (i2 & 2) != 0 ? "helix-eight" : str2, (i2 & 4) != 0 ? 10.0d : d, (i2 & 8) != 0 ? 8 : i, 0.0d, 0.0d, "{}");
+    }
+
+    /**
+     * Copies every field but lets only takeProfit and stopLoss change. Bit 16 keeps the old
+     * takeProfit and bit 32 keeps the old stopLoss. For example, copy$default(c, 5.0, 0.0, 32)
+     * gives takeProfit 5.0 and c's stopLoss.
+     */
+    public static DeskConfig copy$default(DeskConfig deskConfig, double d, double d2, int i) {
+        String game = deskConfig.game;
+        String strategy = deskConfig.strategy;
+        double baseBet = deskConfig.baseBet;
+        int maxLevels = deskConfig.maxLevels;
+        double d3 = d;
+        double d4 = d2;
+        if ((i & 16) != 0) {
+            d3 = deskConfig.takeProfit;
+        }
+        if ((i & 32) != 0) {
+            d4 = deskConfig.stopLoss;
+        }
+        String options = deskConfig.options;
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(strategy, "strategy");
+        Intrinsics.checkNotNullParameter(options, "options");
+        return new DeskConfig(game, strategy, baseBet, maxLevels, d3, d4, options);
+    }
+
+    public final String getGame() {
+        return this.game;
+    }
+
+    public final double getStopLoss() {
+        return this.stopLoss;
+    }
+
+    /**
+     * Parses options first and then puts the typed fields, so keys such as game or maxLevels in
+     * options are overwritten. Options text that is not valid JSON throws a JSONException, which
+     * is rethrown unchecked.
+     */
+    public final JSONObject toJson() {
+        try {
+            // Limits that are not positive are written as JSON null
+            Object valueOf = this.takeProfit > 0.0d ? Double.valueOf(this.takeProfit) : null;
+            if (valueOf == null) {
+                valueOf = JSONObject.NULL;
+            }
+            JSONObject put = new JSONObject(this.options).put("game", this.game).put("strategy", this.strategy).put("base", this.baseBet).put("maxLevels", this.maxLevels).put("takeProfit", valueOf);
+            Object stopLossValue = null;
+            if (this.stopLoss > 0.0d) {
+                stopLossValue = Double.valueOf(this.stopLoss);
+            }
+            if (stopLossValue == null) {
+                stopLossValue = JSONObject.NULL;
+            }
+            return put.put("stopLoss", stopLossValue);
+        } catch (Throwable throwable) {
+            // sneakyThrow never returns; the throw keyword only satisfies the compiler's flow
+            // check.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "DeskConfig(game=" + this.game + ", strategy=" + this.strategy + ", base=" + this.baseBet + ", maxLevels=" + this.maxLevels + ", takeProfit=" + this.takeProfit + ", stopLoss=" + this.stopLoss + ", options=" + this.options + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds in all seven fields that equals compares, each step multiplied by 31, so equal
+        // configs get equal hashes.
+        int d = ComposeHashing.mix(this.game.hashCode() * 31, this.strategy, 31);
+        int i = (Double.hashCode(this.baseBet) + d) * 31;
+        int b = IntHashing.mix(this.maxLevels, i, 31);
+        int i1 = (Double.hashCode(this.takeProfit) + b) * 31;
+        int i2 = (Double.hashCode(this.stopLoss) + i1) * 31;
+        return this.options.hashCode() + i2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeskConfig)) {
+            return false;
+        }
+        DeskConfig deskConfig = (DeskConfig) obj;
+        if (!Intrinsics.areEqual(this.game, deskConfig.game)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.strategy, deskConfig.strategy)) {
+            return false;
+        }
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
+        // Double.hashCode.
+        if (Double.compare(this.baseBet, deskConfig.baseBet) != 0) {
+            return false;
+        }
+        if (this.maxLevels != deskConfig.maxLevels) {
+            return false;
+        }
+        if (Double.compare(this.takeProfit, deskConfig.takeProfit) != 0) {
+            return false;
+        }
+        if (Double.compare(this.stopLoss, deskConfig.stopLoss) != 0) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.options, deskConfig.options)) {
+            return false;
+        }
+        return true;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
