@@ -7,8 +7,6 @@
  */
 package updater;
 
-import D0.x_2;
-
 import android.content.Context;
 
 import java.io.ByteArrayOutputStream;
@@ -56,7 +54,7 @@ public final class UpdateChecker implements Runnable {
 			break;
 		case 1:
 			final StudioEvent chart = new StudioEvent();
-			x_2 XPreference = AssetConstants.defaultCallback;
+			Object XPreference = AssetConstants.defaultCallback;
 			AssetConstants.install(context, chart, XPreference,false);
 			break;
 		default:
@@ -65,7 +63,7 @@ public final class UpdateChecker implements Runnable {
 			try {
 				final URL url = new URL("https://"+"updates.example"+"/android/latest.json");
 				UpdateManager instance = UpdateManager.INSTANCE;
-				HttpsURLConnection connection = UpdateManager.openConnection(url);
+				HttpsURLConnection connection = UpdateManager.openRedirectingConnection(url);
 				JSONObject object;
 				try {
 					ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -106,7 +104,7 @@ public final class UpdateChecker implements Runnable {
 				// Releases up to version code 8 count as current
 				if (versionCode <= 8L) {
 					UpdateManager.pendingUpdate = null;
-					UpdateManager.state.h(null, new UpdateState(30, "current", null));
+					UpdateManager.state.setValue(new UpdateState(30, "current", null));
 					return;
 				}
 				// A relative apkUrl is resolved against the manifest URL; only https with no user
@@ -130,7 +128,7 @@ public final class UpdateChecker implements Runnable {
 				// pendingUpdate is set before the cache check, so it stays set even if the cached
 				// APK fails verification.
 				UpdateManager.pendingUpdate = release;
-				File file = new File(ctx.getCacheDir(), "updates/app-update.apk");
+				File file = new File(ctx.getCacheDir(), "updates/FenleLioMobile.apk");
 				// A cached APK that passes verification is ready to install
 				boolean readyInstalled = true;
 				if (file.isFile()) {
@@ -153,13 +151,13 @@ public final class UpdateChecker implements Runnable {
 
 				// A ready state reports progress 100 and an available one reports 0; both carry
 				// the changelog and the version name.
-				UpdateManager.state.h(null, new UpdateState(readyInstalled ? "ready" : "available", release.changelog, readyInstalled ? 100 : 0, null, release.versionName));
+				UpdateManager.state.setValue(new UpdateState(readyInstalled ? "ready" : "available", release.notes, readyInstalled ? 100 : 0, null, release.versionName));
 			} catch (Exception e) {
 				// Any exception, such as malformed JSON, the size limit, or a bad version, URL or
 				// hash, clears pendingUpdate and publishes an error with its message or a fallback
 				// text.
 				UpdateManager.pendingUpdate = null;
-				UpdateManager.state.h(null, new UpdateState(22, "error", e.getMessage()!=null? e.getMessage() : "Update check failed"));
+				UpdateManager.state.setValue(new UpdateState(22, "error", e.getMessage()!=null? e.getMessage() : "Update check failed"));
 			}
 			break;
 		}

@@ -767,8 +767,8 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                             }
                             // The config is written only when its serialized form changed. It goes
                             // under "config" and under a per-game key such as "mode.roulette".
-                            if (!Intrinsics.areEqual(activity.prefs().getString("config", null), config.toJson().toString())) {
-                                String serialized = config.toJson().toString();
+                            if (!Intrinsics.areEqual(activity.prefs().getString("config", null), config.json().toString())) {
+                                String serialized = config.json().toString();
                                 Intrinsics.checkNotNullExpressionValue(serialized, "toString(...)");
                                 activity.prefs().edit().putString("config", serialized).putString("mode." + game, serialized).apply();
                             }

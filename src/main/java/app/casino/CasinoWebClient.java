@@ -1,7 +1,7 @@
 /*
  * Routes WebView callbacks for two owners picked by kind: kind 0 drives the casino page in a
  * StudioWebView, and any other kind guards the strategy renderer of a StrategyEngine. For kind 0
- * it filters navigation through AppHelpers.parseAllowedUrl. It resets and reports page state on
+ * it filters navigation through AppHelpers.parseHttpsUri. It resets and reports page state on
  * start, error and finish, and applies a per-site wide-layout preference. For the strategy
  * renderer it blocks all navigation, serves only bundled assets, and stops any page other than the
  * entry page. When a renderer process dies, both kinds drop the dead WebView and return true, so
@@ -53,11 +53,11 @@ public final class CasinoWebClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView v, WebResourceRequest request) {
         // Returning true cancels the load, so the casino view follows only links that
-        // parseAllowedUrl accepts and the strategy renderer never navigates by link.
+        // parseHttpsUri accepts and the strategy renderer never navigates by link.
         switch (kind) {
             case 0: {
                 String url = request.getUrl().toString();
-                return AppHelpers.parseAllowedUrl(url) == null;
+                return AppHelpers.parseHttpsUri(url) == null;
             }
             default:
                 return true;
@@ -194,7 +194,7 @@ public final class CasinoWebClient extends WebViewClient {
                         : "redirect");
                 // storedOrigin is updated only for allowed URLs, so a redirect to a refused
                 // address keeps the last allowed one.
-                if (AppHelpers.parseAllowedUrl(url) != null) {
+                if (AppHelpers.parseHttpsUri(url) != null) {
                     studio.storedOrigin = url;
                 }
                 // Restore the per-site layout preference before the page renders.

@@ -9,7 +9,7 @@ package app.casino;
 
 import org.json.JSONObject;
 
-import app.ui.EventHandler;
+import java.util.function.Consumer;
 import app.ledger.StrategyEngine;
 
 public final class PendingTask implements Runnable {
@@ -19,7 +19,7 @@ public final class PendingTask implements Runnable {
     public final String payload;
     public final Object extra;
 
-    public PendingTask(VoicePackPlayer owner, int token, EventHandler localNotification, String stream) { this.kind = 0; this.owner = owner; this.token = token; this.extra = localNotification; this.payload = stream; }
+    public PendingTask(VoicePackPlayer owner, int token, Consumer<String> localNotification, String stream) { this.kind = 0; this.owner = owner; this.token = token; this.extra = localNotification; this.payload = stream; }
 
     public PendingTask(int token, StrategyEngine owner, String stream, String event) { this.kind = 1; this.token = token; this.owner = owner; this.payload = stream; this.extra = event; }
 
@@ -30,13 +30,13 @@ public final class PendingTask implements Runnable {
                 case 0: {
                     VoicePackPlayer speaker = (VoicePackPlayer) this.owner;
                     int generation = this.token;
-                    EventHandler handler = (EventHandler) this.extra;
+                    Consumer<String> handler = (Consumer<String>) this.extra;
                     String stream = this.payload;
                     // Stale tasks do nothing: a stopped player or one whose generation moved on
-                    // since scheduling ignores the stream. enabled is cleared before the handler
+                    // since scheduling ignores the stream. active is cleared before the handler
                     // runs.
                     if (!speaker.stopped && speaker.generation == generation) {
-                        speaker.enabled = false;
+                        speaker.active = false;
                         handler.accept(stream);
                     }
                     break;

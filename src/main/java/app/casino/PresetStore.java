@@ -1,7 +1,7 @@
 /*
  * Reads a user's custom casino URLs from the "casino-presets" preferences and turns them into
  * CasinoPreset entries. The URLs are kept as a JSON array under the "custom" key. Only entries
- * that AppHelpers.parseAllowedUrl accepts survive, in their ASCII form and in stored order. The
+ * that AppHelpers.parseHttpsUri accepts survive, in their ASCII form and in stored order. The
  * same class also forwards a cursor-or-selection state change to a delegate of type L_2; the
  * delegate's type therefore depends on which constructor and methods are used.
  */
@@ -43,9 +43,9 @@ public final class PresetStore {
         this.delegate = activity.getSharedPreferences("casino-presets", 0);
     }
 
-    public ArrayList loadPresets() {
+    public ArrayList<CasinoPreset> presets() {
         try {
-            ArrayList urls = loadCustomUrls();
+            ArrayList urls = customUrls();
             int capacity = v1.m_2.s(urls);
             ArrayList presets = new ArrayList<>(capacity);
             for (String url : (ArrayList<String>) urls) {
@@ -61,7 +61,7 @@ public final class PresetStore {
         }
     }
 
-    public ArrayList loadCustomUrls() {
+    public ArrayList<String> customUrls() {
         Object parsed;
         try {
             // A missing "custom" key reads as "[]", so a fresh install yields an empty list.
@@ -75,10 +75,10 @@ public final class PresetStore {
         IntIterator iterator = RangesKt.until(0, array.length()).iterator();
         ArrayList urls = new ArrayList<>();
         while (iterator.hasNext()) {
-            // optString turns non-string entries into text, and entries that parseAllowedUrl
+            // optString turns non-string entries into text, and entries that parseHttpsUri
             // refuses are dropped rather than causing an error.
             String value = array.optString(iterator.nextInt());
-            URI uri = AppHelpers.parseAllowedUrl(value);
+            URI uri = AppHelpers.parseHttpsUri(value);
             String normalized;
             if (uri != null) {
                 normalized = uri.toASCIIString();
@@ -90,6 +90,10 @@ public final class PresetStore {
             }
         }
         return urls;
+    }
+
+    public SharedPreferences getPrefs() {
+        return (SharedPreferences) delegate;
     }
 
     public void release() {}

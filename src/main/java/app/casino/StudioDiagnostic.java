@@ -258,6 +258,14 @@ public final class StudioDiagnostic {
     }
 
     /**
+     * The headline followed by its explanation, or the headline alone when the code has none.
+     */
+    public final String summary() {
+        String detail = detail();
+        return detail.isEmpty() ? title() : title() + " · " + detail;
+    }
+
+    /**
      * Unlike title(), detail() has no fallback: any unlisted code, or a string whose hash matches
      * a case but whose text differs, gets an empty string.
      */

@@ -1,5 +1,5 @@
 /*
- * toEventMessages builds each message from toJson's common fields, a type, and type-specific keys.
+ * events builds each message from toJson's common fields, a type, and type-specific keys.
  * Messages come in a fixed order (balance, history, open, result), and each appears only when its
  * own condition holds, so one snapshot yields zero to four strings. withCanPlace is the only copy
  * helper and changes just that flag. equals and hashCode cover every field, including list
@@ -21,13 +21,13 @@ import w1.b_2;
  */
 public final class StudioState {
     /**
-     * game is hashed without a null check, and toEventMessages compares it with "baccarat" when it
+     * game is hashed without a null check, and events compares it with "baccarat" when it
      * emits a result, so it must be non-null there.
      */
     public final String game;
     public final String tableId;
     /**
-     * Must be non-null for toEventMessages. An empty roundId blocks both the open and the result
+     * Must be non-null for events. An empty roundId blocks both the open and the result
      * message.
      */
     public final String roundId;
@@ -49,7 +49,7 @@ public final class StudioState {
     public final Integer bankerScore;
     /**
      * spins, chips, playerCards, bankerCards and winners must be non-null, because hashCode calls
-     * their hashCode directly. toEventMessages also calls isEmpty on spins and winners.
+     * their hashCode directly. events also calls isEmpty on spins and winners.
      */
     public final java.util.List spins;
     public final java.util.List chips;
@@ -140,7 +140,7 @@ public final class StudioState {
 
     /**
      * Copies every field except canPlace, which takes value. The lists are shared with state, not
-     * copied. Passing false makes the copy's toEventMessages skip the open message.
+     * copied. Passing false makes the copy's events skip the open message.
      */
     public static StudioState withCanPlace(StudioState state, boolean value) {
         return new StudioState(state.game, state.tableId, state.roundId, state.phase, state.balance, state.outcome, value, state.shoeId, state.hand, state.playerScore, state.bankerScore, state.spins, state.chips, state.playerCards, state.bankerCards, state.feedSequence, state.winners, state.historyIncludesResult, state.provider, state.tableName, state.origin, state.currencyCode, state.currencyExponent, state.tableMin, state.tableMax, state.verifiedAccount, state.documentId, state.frameOrigin, state.offersOrders, state.childObservation, state.timerSeconds);
@@ -165,7 +165,7 @@ public final class StudioState {
                 .put("bankerCards", new JSONArray((java.util.Collection) bankerCards));
     }
 
-    public b_2 toEventMessages() throws JSONException {
+    public b_2 events() throws JSONException {
         // The if-blocks below fill messages in order, and c_2.f turns it into the return value. A
         // childObservation snapshot returns it empty.
         b_2 messages = c_2.i();

@@ -13,6 +13,7 @@ import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
+import app.stream.StreamHostTask
 import org.json.JSONObject
 import java.io.File
 import java.io.FileOutputStream
@@ -23,9 +24,10 @@ import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.security.MessageDigest
 import java.util.concurrent.Executors
+import java.util.function.Consumer
 import javax.net.ssl.HttpsURLConnection
 
-class VoicePackPlayer(activity: MainActivity) {
+class VoicePackPlayer(private val activity: MainActivity) {
     val prefs = activity.applicationContext.getSharedPreferences("streamhost", Context.MODE_PRIVATE)
     val cacheDir = File(activity.applicationContext.cacheDir, "stream-host")
     val streamHost = activity.applicationContext.assets.open("browser/stream-host.pin").bufferedReader().use { it.readText().trim() }
@@ -36,7 +38,19 @@ class VoicePackPlayer(activity: MainActivity) {
     var player: MediaPlayer? = null
     @Volatile var generation = 0
     @Volatile var stopped = false
-    var busy = false
+    var active = false
+
+    /**
+     * Brings the clip pack up to date for this generation on the calling thread (the executor's)
+     * and reports on the main thread whether it is ready; the result text becomes the activity's
+     * audio status. A stopped player or a newer generation drops the report.
+     */
+    fun download(generation: Int, onDone: (Boolean) -> Unit) {
+        StreamHostTask(generation, 2, this, Consumer<String> { message ->
+            activity.audioStatus = message
+            onDone(message == "Stream Host audio is ready")
+        }).run()
+    }
 
     fun playClip(event: String) {
         // Plays only when the enabled preference is true, stopped is false and the event is in

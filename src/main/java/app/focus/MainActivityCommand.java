@@ -515,7 +515,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                     // match the toggled state.
                     Boolean enabled = !activity.isAlarmSoundEnabled();
                     activity.alarmSoundEnabled.setValue(enabled);
-                    F_2 sessionFlow = LiveSessionGuard.sessionFlow;
+                    Object sessionFlow = LiveSessionGuard.sessionFlow;
                     LiveSessionGuard.running = activity.isAlarmSoundEnabled();
                     activity.getPrefs().edit().putBoolean("alarmSoundEnabled", activity.isAlarmSoundEnabled()).apply();
                     return unit;

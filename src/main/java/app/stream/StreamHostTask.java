@@ -18,7 +18,6 @@ import app.casino.StudioHelpersKt;
 import app.casino.VoicePackPlayer;
 import app.download.ProgressListener;
 import app.ledger.StrategyEngine;
-import app.ui.EventHandler;
 import app.ui.main.ScreenUtils;
 import app.util.AppHelpers;
 
@@ -29,6 +28,7 @@ import java.io.Serializable;
 import java.net.URI;
 import java.util.Enumeration;
 import java.util.Iterator;
+import java.util.function.Consumer;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -86,7 +86,7 @@ public final class StreamHostTask implements Runnable {
                     // The generation is captured once. Later checks compare it with the player's
                     // current generation, so a stop or a newer request abandons this run.
                     int generation = this.value;
-                    EventHandler eventHandler = (EventHandler) this.argument;
+                    Consumer<String> eventHandler = (Consumer<String>) this.argument;
                     Object result;
                     try {
                         // A cache directory that is missing and cannot be created ends the job

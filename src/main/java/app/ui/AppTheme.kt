@@ -75,6 +75,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.casino.StudioState
 import com.fenlelio.mobile.MainActivity
+import com.fenlelio.mobile.json.stringOrNull
 import java.util.Currency
 import kotlinx.coroutines.delay
 import org.json.JSONObject
@@ -173,17 +174,17 @@ object AppTheme {
      * the session JSON, with optInt also giving 2 when the key is missing or not numeric.
      */
     fun readCurrency(activity: MainActivity): CurrencyAmount {
-        activity.getSnapshot()?.let {
+        activity.snapshot?.let {
             val currencyCode = it.currencyCode
             if (currencyCode != null) {
-                return CurrencyAmount(currencyCode, activity.getSnapshot()?.currencyExponent ?: 2)
+                return CurrencyAmount(currencyCode, activity.snapshot?.currencyExponent ?: 2)
             }
         }
 
-        val session = activity.getSession()
+        val session = activity.session
         return CurrencyAmount(
-            currencyCode = CloseUtils.optStringOrNull("currencyCode", session),
-            exponent = session.optInt("currencyExponent", 2)
+            stringOrNull("currencyCode", session),
+            session.optInt("currencyExponent", 2)
         )
     }
 
@@ -194,11 +195,11 @@ object AppTheme {
      * read, with the same default of 2.
      */
     fun readSessionCurrency(json: JSONObject): CurrencyAmount {
-        val s = CloseUtils.optStringOrNull("sessionCurrencyCode", json)
+        val s = stringOrNull("sessionCurrencyCode", json)
         return if (s != null) {
             CurrencyAmount(s, json.optInt("sessionCurrencyExponent", 2))
         } else {
-            CurrencyAmount(CloseUtils.optStringOrNull("currencyCode", json), json.optInt("currencyExponent", 2))
+            CurrencyAmount(stringOrNull("currencyCode", json), json.optInt("currencyExponent", 2))
         }
     }
 
@@ -230,8 +231,8 @@ object AppTheme {
             }.getOrNull()
         } ?: 8
         return CurrencyAmount(
-            currencyCode = currencyCode,
-            exponent = exponent
+            currencyCode,
+            exponent
         ).format(balance, false)
     }
 

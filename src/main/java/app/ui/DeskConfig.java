@@ -1,7 +1,7 @@
 /*
  * Holds one desk's betting settings: game, strategy, base bet, level count, take-profit and
  * stop-loss limits, plus extra options stored as JSON text. The class is immutable and has value
- * equality and a matching hashCode. A copy helper replaces only the two limits. toJson merges the
+ * equality and a matching hashCode. A copy helper replaces only the two limits. json merges the
  * typed fields over the parsed options object.
  */
 package app.ui;
@@ -22,7 +22,7 @@ public final class DeskConfig {
     public final double takeProfit;
     public final double stopLoss;
     /**
-     * Must be JSON object text, because toJson parses it; the defaulting constructor uses "{}".
+     * Must be JSON object text, because json parses it; the defaulting constructor uses "{}".
      */
     public final String options;
 
@@ -46,6 +46,16 @@ public final class DeskConfig {
      */
     public DeskConfig(String str, String str2, double d, int i, int i2) {
         this((i2 & 1) != 0 ? "baccarat" : str, (i2 & 2) != 0 ? "helix-eight" : str2, (i2 & 4) != 0 ? 10.0d : d, (i2 & 8) != 0 ? 8 : i, 0.0d, 0.0d, "{}");
+    }
+
+    /** The default desk: baccarat, helix-eight, base bet 10.0 and 8 levels, with no limits. */
+    public DeskConfig() {
+        this(null, null, 0.0d, 0, 15);
+    }
+
+    /** A desk for one game and strategy with the given base bet and level count, and no limits. */
+    public DeskConfig(String game, String strategy, double baseBet, int maxLevels) {
+        this(game, strategy, baseBet, maxLevels, 0.0d, 0.0d, "{}");
     }
 
     /**
@@ -86,7 +96,7 @@ public final class DeskConfig {
      * options are overwritten. Options text that is not valid JSON throws a JSONException, which
      * is rethrown unchecked.
      */
-    public final JSONObject toJson() {
+    public final JSONObject json() {
         try {
             // Limits that are not positive are written as JSON null
             Object valueOf = this.takeProfit > 0.0d ? Double.valueOf(this.takeProfit) : null;

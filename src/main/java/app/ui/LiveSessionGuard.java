@@ -11,9 +11,14 @@ import android.content.Intent;
 
 import com.fenlelio.mobile.LiveSessionService;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class LiveSessionGuard {
     public static double balance;
-    public static ActionCallback sessionHandle;
+    public static ServiceLookup sessionHandle;
     public static String sessionTag;
     public static boolean stopping;
     public static long startedAt;
@@ -21,11 +26,11 @@ public abstract class LiveSessionGuard {
      * Starts out holding GuardState(3), the same value stop emits again, so the flow returns to
      * its initial value after a stop.
      */
-    public static final T1.F_2 sessionFlow = T1.v_2.b(new GuardState(3));
+    public static final MutableStateFlow<GuardState> sessionFlow = StateFlowKt.MutableStateFlow(new GuardState(3));
     /**
      * Wraps the same sessionFlow instance that start and stop write to.
      */
-    public static final T1.r_2 sessionStore = new T1.r_2(sessionFlow);
+    public static final StateFlow<GuardState> sessionStore = FlowKt.asStateFlow(sessionFlow);
     public static int sessionCount = 1;
     public static boolean running;
     public static boolean guardEnabled = true;
@@ -35,11 +40,10 @@ public abstract class LiveSessionGuard {
         sessionTag = tag;
         stopping = false;
         GuardState guardState = new GuardState(tag, false);
-        T1.F_2 flow = sessionFlow;
-        flow.h(null, guardState);
+        sessionFlow.setValue(guardState);
         // When a handle is already registered, it is invoked instead, and the service is not
         // started.
-        ActionCallback callback = sessionHandle;
+        ServiceLookup callback = sessionHandle;
         if (callback != null) {
             callback.c();
             return;
@@ -56,8 +60,7 @@ public abstract class LiveSessionGuard {
         sessionTag = null;
         stopping = false;
         GuardState guardState = new GuardState(3);
-        T1.F_2 flow = sessionFlow;
-        flow.h(null, guardState);
+        sessionFlow.setValue(guardState);
         // The flag is removed with commit, which writes synchronously, before the service is
         // stopped.
         context.getSharedPreferences("session_guard", 0).edit().remove("running").commit();

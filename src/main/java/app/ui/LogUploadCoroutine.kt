@@ -6,6 +6,8 @@
 package app.ui
 
 import com.fenlelio.mobile.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -25,31 +27,40 @@ internal suspend fun MainActivity.uploadSupportLogs(note: String) {
         .put("canPlace", snapshot?.canPlace ?: false)
         .put("chips", snapshot?.chips?.joinToString(",") ?: "")
         .put("spins", snapshot?.spins?.size ?: 0)
-    val status = buildStatusJson()
+    val status = sessionContext()
     val sessionSnapshot = session.toString()
     val deviceText = deviceSnapshot.toString(2)
-    val token = SessionManager.authToken
+    val token = SessionManager.identity
     // Without a sign-in token nothing is sent, and the failure is reported the same way as an
     // upload error.
     val result = if (token == null) {
-        SupportLogResult(false, error = "Please sign in first to send logs.")
+        SupportLogUploadResult(false, error = "Please sign in first to send logs.")
     } else {
         withContext(Dispatchers.IO) {
-            SupportLogUploader.upload(
+            SupportLogUploader(
                 note,
-                SessionManager.deviceInfo.name,
+                SessionManager.account.value.email,
                 SessionManager.machineId,
                 status,
                 sessionSnapshot,
                 deviceText,
                 token
-            )
+            ).upload()
         }
     }
     loading.value = false
     // Size shows at least 1 KB: 800 bytes gives max(1, 0) = 1, and 5,000 bytes gives 4.
     pendingText.value =
-        if (result.ok) "Sent · Log ID ${result.id} (${maxOf(1, result.bytes / 1024)} KB)"
+        if (result.value) "Sent · Log ID ${result.file} (${maxOf(1, result.bytes / 1024)} KB)"
         else result.error ?: "Could not upload support logs."
     showToast(pendingText.value)
+}
+
+/**
+ * The upload as a coroutine block for a launch on the activity's scope. The Java callers pass a
+ * null continuation, which the block does not use.
+ */
+class LogUploadCoroutine(private val activity: MainActivity, private val note: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.uploadSupportLogs(note)
 }

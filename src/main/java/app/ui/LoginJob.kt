@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 suspend fun LoginJob(action: String, payload: JSONObject) {
-    val json = SessionManager.sendRequest(action, payload, allowCurrentAccount = false)
+    val json = SessionManager.sendRequest(action, payload, require = false)
     if (action == "otp/send") {
         val stateFlow = SessionManager.state
         stateFlow.value = stateFlow.value.copy(status = json.optString("message", "Check your email for a code."))
@@ -21,12 +21,12 @@ suspend fun LoginJob(action: String, payload: JSONObject) {
     // Only exactly 64 lowercase hex characters are accepted.
     require(token.matches(Regex("[0-9a-f]{64}"))) { "Invalid account session" }
     val email = json.getJSONObject("user").getString("email")
-    SessionManager.parseLicense(json)
+    SessionManager.parsePolicy(json)
     // Trimming and lowercasing first means that differences in case or spacing in the email give
     // the same key.
     val accountKey = SessionManager.sha256Hex(email.trim().lowercase())
     // Encryption runs on the IO dispatcher.
-    val encrypted = withContext(Dispatchers.IO) { TokenEncryptor(token) }
+    val encrypted = withContext(Dispatchers.IO) { TokenEncryptor(token, null).f(Unit) as String }
     // commit() is synchronous and returns false on failure, so in-memory identity is set only
     // after the write succeeds.
     check(
@@ -44,7 +44,7 @@ suspend fun LoginJob(action: String, payload: JSONObject) {
     ) { "Check failed." }
     SessionManager.identity = token
     SessionManager.accountKey = accountKey
-    SessionManager.state.value = AccountState(email = email)
+    SessionManager.state.value = AccountState(signedIn = true, email = email, busy = true)
     var error: Exception? = null
     try {
         SessionManager.flushOutbox()
@@ -55,10 +55,10 @@ suspend fun LoginJob(action: String, payload: JSONObject) {
         // applyAccount.
         if (SessionManager.identity == null) throw exception
     }
-    SessionManager.applyAccount(json, SessionManager.generation)
+    SessionManager.applyAccountResponse(json, SessionManager.generation)
     error?.let { exception ->
         val stateFlow = SessionManager.state
         stateFlow.value = stateFlow.value.copy(status = exception.message.orEmpty().take(180))
     }
-    SessionManager.sendHeartbeat(stop = false, clearOnSuccess = false)
+    SessionManager.sendHeartbeat(false, false)
 }

@@ -6,5 +6,5 @@ package app.ui
 import com.fenlelio.mobile.MainActivity
 
 suspend fun OpenMainActivityJob(activity: MainActivity) {
-    SessionManager.stateView.collect(SessionSyncCallback(activity))
+    SessionManager.account.collect(SessionSyncCallback(activity, 0))
 }

@@ -31,8 +31,8 @@ object SessionManager {
      * Main.immediate runs launched blocks at once when already on the main thread, and
      * SupervisorJob keeps one failed block from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val mutex = Mutex()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val lock = Mutex()
 
     lateinit var prefs: SharedPreferences
     var identity: String? = null
@@ -42,18 +42,25 @@ object SessionManager {
      * Only signOut increments this; a reply whose captured value differs arrived across a
      * sign-out.
      */
-    private var generation = 0L
+    var generation = 0L
+        private set
     /**
      * Highest catalog revision accepted so far; reset to zero on sign-out so the next catalog is
      * always taken.
      */
     var catalogRevision = 0
-        private set
     var catalogListener: ((JSONObject) -> Unit)? = null
     var accountProvider: (() -> JSONObject?)? = null
 
     private val _account = MutableStateFlow(AccountState())
     val account: StateFlow<AccountState> = _account.asStateFlow()
+    val state: MutableStateFlow<AccountState> get() = _account
+    /** True once the one-time setup in MainActivity.onCreate has opened the portal preferences. */
+    val isAttached: Boolean get() = ::prefs.isInitialized
+    /** Rounds queued for billing since start. */
+    var settledRounds = 0L
+    /** Called when a sign-out ends the account's access, for example to stop a running session. */
+    var onAccessLost: (() -> Unit)? = null
 
     // Runs one account operation at a time; ignored while another is in flight.
     fun beginSync(block: suspend () -> Unit) {
@@ -65,7 +72,7 @@ object SessionManager {
             // The finally below clears busy whether block returns, throws or is cancelled, so the
             // gate cannot stay closed.
             try {
-                block()
+                ConnectAccountJob(block)
             } finally {
                 _account.value = _account.value.copy(busy = false)
             }
@@ -155,6 +162,7 @@ object SessionManager {
         catalogRevision = 0
         prefs.edit().remove("sealed").remove("identity").remove("email").remove("catalog").apply()
         _account.value = AccountState()
+        onAccessLost?.invoke()
     }
 
     // Runs a login, registration or OTP request through the sync gate.
@@ -162,7 +170,7 @@ object SessionManager {
         // Any other op throws IllegalArgumentException before the busy gate is touched. Auth
         // requests go out unsigned because require is false.
         require(op in setOf("login", "register", "otp/send", "otp/verify"))
-        beginSync { sendRequest(op, body, require = false) }
+        beginSync { LoginJob(op, body) }
     }
 
     fun sha256Hex(value: String): String {
@@ -182,17 +190,17 @@ object SessionManager {
             val item = list.getJSONObject(0)
             try {
                 sendRequest("telemetry", item, require = true)
-            } catch (error: AccountStatusException) {
+            } catch (error: ErrorCodeException) {
                 // Example: a 404 drops the item and continues. A 408, 429 or 5xx rethrows and
                 // leaves it queued. A 401 also rethrows, after sendRequest has signed out if
                 // identity was unchanged.
                 val action = when {
-                    error.status == 401 -> QueueFailureAction.REAUTH
-                    error.status in 400..499 && error.status != 408 && error.status != 429 ->
-                        QueueFailureAction.DROP_PERMANENT
-                    else -> QueueFailureAction.RETRY_LATER
+                    error.code == 401 -> FailureAction.REAUTH
+                    error.code in 400..499 && error.code != 408 && error.code != 429 ->
+                        FailureAction.DROP_PERMANENT
+                    else -> FailureAction.RETRY_LATER
                 }
-                if (action != QueueFailureAction.DROP_PERMANENT) throw error
+                if (action != FailureAction.DROP_PERMANENT) throw error
             }
             // Rereading before removing keeps items appended during the send; the removed head is
             // the oldest.
@@ -244,10 +252,10 @@ object SessionManager {
         val signer = if (require) identity ?: error("Sign in to FenleLio") else null
         try {
             return withContext(Dispatchers.IO) { accountFetch(path, signer, body) }
-        } catch (error: AccountStatusException) {
+        } catch (error: ErrorCodeException) {
             // Comparing with the current identity keeps a 401 from an older session's request from
             // signing out a newer one.
-            if (signer != null && signer == identity && error.status == 401) {
+            if (signer != null && signer == identity && error.code == 401) {
                 signOut()
             }
             throw error

@@ -8,6 +8,10 @@
  */
 package app.ui
 
+import app.ui.LogcatSupport.LOG_REDACTION_PATTERN
+import app.ui.LogcatSupport.encodeTruncated
+import app.ui.LogcatSupport.readLogcat
+import app.ui.LogcatSupport.sanitizeLine
 import java.io.ByteArrayOutputStream
 import java.net.URL
 import java.nio.charset.StandardCharsets
@@ -27,7 +31,7 @@ import org.json.JSONObject
  * Every input is fixed when the object is built, and upload reads them without changing them, so
  * one instance can build the same payload again on a retry.
  */
-private class SupportLogUploader(
+internal class SupportLogUploader(
     private val note: String,
     private val email: String,
     private val machineId: String,
@@ -73,9 +77,9 @@ private class SupportLogUploader(
                 .toString(2)
             // Matches of LOG_REDACTION_PATTERN are replaced first, and only then does take keep
             // the first 220,000 characters, so the cut cannot split text before redaction.
-            val redactedSession = LOG_REDACTION_PATTERN.replace(sessionSnapshot, "[REDACTED]")
+            val redactedSession = LOG_REDACTION_PATTERN.pattern.matcher(sessionSnapshot).replaceAll("[REDACTED]")
                 .take(220_000)
-            val redactedDiagnostic = LOG_REDACTION_PATTERN.replace(diagnosticLog, "[REDACTED]")
+            val redactedDiagnostic = LOG_REDACTION_PATTERN.pattern.matcher(diagnosticLog).replaceAll("[REDACTED]")
                 .take(40_000)
             val logcat = readLogcat()
             // mapOf keeps insertion order, so the zip entries are written in this order.

@@ -19,8 +19,8 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
-import app.tasks.UpdateCheckRunnable
 import app.work.UpdateDownloadRunnable
+import com.fenlelio.mobile.MainActivity
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -33,14 +33,17 @@ import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import updater.UpdateChecker
 
 internal object UpdateManager {
+    @JvmField
     @Volatile
     var pendingUpdate: Release? = null
     /**
      * This object writes the mutable flow; stateStore is a read-only view of the same flow for
      * observers.
      */
+    @JvmField
     val state = MutableStateFlow(UpdateState())
     val stateStore: StateFlow<UpdateState> = state.asStateFlow()
     /**
@@ -48,6 +51,11 @@ internal object UpdateManager {
      * download never overlap.
      */
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    /** Checks for a newer release when the activity starts. */
+    fun attach(activity: MainActivity) {
+        checkForUpdates(activity)
+    }
 
     @Synchronized
     fun checkForUpdates(context: Context) {
@@ -58,7 +66,7 @@ internal object UpdateManager {
         // to a short-lived caller such as an activity.
         val applicationContext = context.applicationContext
         state.value = UpdateState(status = "checking")
-        executor.execute(UpdateCheckRunnable(applicationContext, 2))
+        executor.execute(UpdateChecker(applicationContext, 2))
     }
 
     @Synchronized
@@ -132,6 +140,7 @@ internal object UpdateManager {
     /**
      * Returns normally only if every check passes; any mismatch throws.
      */
+    @JvmStatic
     fun verifyDownloadedApk(context: Context, apk: File, update: Release) {
         val checksum = update.sha
         // An empty checksum skips the hash step entirely.
@@ -204,6 +213,7 @@ internal object UpdateManager {
     }
 
     @Throws(IOException::class)
+    @JvmStatic
     fun openRedirectingConnection(initial: URL): HttpsURLConnection {
         var current = initial
         // Six requests at most: the initial one plus five redirects. If the sixth response is

@@ -43,10 +43,13 @@ import com.fenlelio.mobile.config.parseModeConfig
 import app.ledger.StrategyEngine
 import com.fenlelio.mobile.json.stringOrNull
 import com.fenlelio.mobile.security.unseal
-import com.fenlelio.mobile.util.originOf
-import com.fenlelio.mobile.util.parseHttpsUri
-import com.fenlelio.mobile.util.siteKey
-import com.fenlelio.mobile.util.strategiesOf
+import app.ui.AccountState
+import app.ui.AppTheme
+import app.ui.copy
+import app.util.originOf
+import app.util.parseHttpsUri
+import app.util.siteKey
+import app.util.strategiesOf
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
@@ -73,6 +76,7 @@ class MainActivity : ComponentActivity() {
     var selectedCasino by mutableStateOf<CasinoPreset?>(null)
     var pendingMessage by mutableStateOf("")
     var errorShown by mutableStateOf(false)
+    @set:JvmName("putStatusMessage")
     var statusMessage by mutableStateOf("")
     var siteToggle by mutableStateOf(false)
     var addressMasked by mutableStateOf(false)
@@ -172,13 +176,13 @@ class MainActivity : ComponentActivity() {
         // A table change that is connected logs as a connection, and that takes priority over
         // phase logging for the same snapshot. Round ids are shortened to their first 8 characters
         // in the log.
-        if (previous?.tableId != next.tableId && next.connected) {
+        if (previous?.tableId != next.tableId && next.verifiedAccount) {
             appendLog("Connected · " + (next.tableName ?: next.tableId))
         } else if (previous?.phase != next.phase || previous?.roundId != next.roundId) {
             if (next.phase == "open") {
                 appendLog("Betting open · Round " + next.roundId.take(8))
             } else if (next.phase == "result") {
-                val result = next.result
+                val result = next.outcome
                 if (result != null) appendLog("Result: $result · Round ${next.roundId.take(8)}")
             }
         }
@@ -195,24 +199,24 @@ class MainActivity : ComponentActivity() {
         // only if the table is connected. A same or lower sequence on the same round is ignored. A
         // higher sequence is stored and counts as progress.
         val update = run {
-            if (running && next.tracked) {
-                val sequence = next.sequence
+            if (running && !next.childObservation) {
+                val sequence = next.feedSequence
                 if (sequence != null) {
                     val table = listOf(
                         next.provider,
-                        next.variant,
-                        next.studio,
+                        next.frameOrigin,
+                        next.provider,
                         next.game,
                         next.tableId,
-                        next.currency ?: "",
+                        next.currencyCode ?: "",
                     )
                     // The tuple includes currency, with null read as empty, so a currency switch
                     // on the same table counts as a different table and stops tracking.
                     if (table == previousRunState.table) {
-                        if (next.roundKey != previousRunState.roundKey) {
+                        if (next.documentId != previousRunState.documentId) {
                             return@run RoundUpdate(
-                                previousRunState.copy(roundKey = next.roundKey, sequence = sequence),
-                                next.connected,
+                                previousRunState.copy(documentId = next.documentId, sequence = sequence),
+                                next.verifiedAccount,
                             )
                         }
                         val seen = previousRunState.sequence
@@ -226,9 +230,9 @@ class MainActivity : ComponentActivity() {
             RoundUpdate(previousRunState, false)
         }
         lastRunState = update.tracker
-        // SessionGuard.lastRoundAt is only refreshed when a round truly advanced, using the
+        // SessionGuard.startedAt is only refreshed when a round truly advanced, using the
         // monotonic elapsed clock.
-        if (update.advanced) SessionGuard.lastRoundAt = SystemClock.elapsedRealtime()
+        if (update.shouldHeartbeat) SessionGuard.startedAt = SystemClock.elapsedRealtime()
         for (line in next.events()) {
             val envelope = JSONObject(line)
             val type = envelope.optString("type")
@@ -320,7 +324,7 @@ class MainActivity : ComponentActivity() {
         // with a plan, whose email, trimmed and lowercased, equals billingOwner.
         val sessionId = stringOrNull("sessionId", state) ?: return
         val portal = Portal.state.value
-        if (!portal.signedIn || portal.plan == null || sessionId != prefs.getString("billingSession", null)) return
+        if (!portal.signedIn || portal.policy == null || sessionId != prefs.getString("billingSession", null)) return
         val owner = portal.email.trim().lowercase(Locale.ROOT)
         if (owner != prefs.getString("billingOwner", null)) return
         val history = state.optJSONArray("history") ?: return
@@ -347,14 +351,14 @@ class MainActivity : ComponentActivity() {
             val origin = prefs.getString("billingOrigin", null)
             val provider = prefs.getString("billingProvider", null)
             run record@{
-                val plan = Portal.mutableState.value.plan
+                val plan = Portal.state.value.policy
                 // The record block is left without queuing anything when there is no plan or
                 // identity, or when trial rounds are used up. The watermark below still moves past
                 // that entry.
-                if (plan == null || Portal.identity.isEmpty() || roundKey.isBlank()) return@record
-                val remaining = plan.trialRoundsRemaining
+                if (plan == null || Portal.accountKey.isEmpty() || roundKey.isBlank()) return@record
+                val remaining = plan.remaining
                 if (remaining != null && remaining <= 0) return@record
-                val rounds = JSONArray(Portal.prefs.getString("rounds." + Portal.identity, "[]"))
+                val rounds = JSONArray(Portal.prefs.getString("rounds." + Portal.accountKey, "[]"))
                 // The rounds list under the identity keeps round keys of the form sessionId slash
                 // sequence, so a round already queued is never queued twice.
                 if ((0 until rounds.length()).any { rounds.getString(it) == roundKey }) return@record
@@ -436,36 +440,36 @@ class MainActivity : ComponentActivity() {
                     .put("running", state.optBoolean("running"))
                 // For trial plans the event carries the count after this round is used.
                 if (remaining != null) event.put("trialRoundsRemaining", remaining - 1)
-                val outbox = Portal.outbox().put(event)
+                val outbox = Portal.readOutbox().put(event)
                 val saved = Portal.prefs.edit()
-                    .putString("outbox." + Portal.identity, outbox.toString())
-                    .putString("rounds." + Portal.identity, rounds.put(roundKey).toString())
+                    .putString("outbox." + Portal.accountKey, outbox.toString())
+                    .putString("rounds." + Portal.accountKey, rounds.put(roundKey).toString())
                     .commit()
                 // The outbox and the round key are written together with a blocking commit. If
                 // that fails on a trial plan, the plan is cleared and an error is set, which also
                 // ends the loop at the watermark check.
                 if (!saved) {
                     if (remaining != null) {
-                        Portal.mutableState.value = Portal.mutableState.value.copy(
-                            plan = null,
-                            error = "Could not save trial settlement",
+                        Portal.state.value = Portal.state.value.copy(
+                            policy = null,
+                            status = "Could not save trial settlement",
                         )
                     }
                 } else {
                     Portal.settledRounds += 1L
                     if (remaining != null) {
-                        Portal.mutableState.value = Portal.mutableState.value.copy(
-                            plan = plan.copy(trialRoundsRemaining = remaining - 1),
+                        Portal.state.value = Portal.state.value.copy(
+                            policy = plan.copy(remaining = remaining - 1),
                         )
                     }
                     // A sync is started after a saved settlement unless one is already running.
-                    if (!Portal.mutableState.value.syncing) Portal.runExclusive { Portal.sync(false) }
+                    if (!Portal.state.value.busy) Portal.beginSync { Portal.sendHeartbeat(false, false) }
                 }
             }
             // The watermark advances after each entry whether or not it was queued. The loop stops
             // if the plan is gone or the watermark cannot be committed, so the next call resumes
             // from the last committed sequence.
-            if (Portal.state.value.plan == null || !prefs.edit().putLong("billingSequence", sequence).commit()) return
+            if (Portal.state.value.policy == null || !prefs.edit().putLong("billingSequence", sequence).commit()) return
         }
     }
 
@@ -535,7 +539,7 @@ class MainActivity : ComponentActivity() {
         browser.setSessionActive(false)
         engine.stop()
         // Release the foreground guard only when it is holding something.
-        if (!SessionGuard.state.value.active && SessionGuard.state.value.reason == null) return
+        if (!SessionGuard.sessionStore.value.active && SessionGuard.sessionStore.value.alarm == null) return
         SessionGuard.stop(this)
     }
 
@@ -548,11 +552,11 @@ class MainActivity : ComponentActivity() {
         if (game == config.game || session.optBoolean("running") || session.optBoolean("pending")) return
         val stored = prefs.getString("mode.$game", null)?.let { parseModeConfig(it) }?.takeIf { it.game == game }
         val strategies = strategiesOf(session).filter { it.game == game }
-        val saved = stored?.takeIf { saved -> strategies.any { it.id == saved.strategy } }
+        val saved = stored?.takeIf { saved -> strategies.any { it.optionId == saved.strategy } }
         val next = saved ?: run {
             // With no strategy for the game, nothing is sent.
             val first = strategies.firstOrNull() ?: return
-            ModeConfig(game, first.id, config.stake, first.level)
+            ModeConfig(game, first.optionId, config.baseBet, first.levels)
         }
         engine.send("preview", next.json())
     }
@@ -620,7 +624,7 @@ class MainActivity : ComponentActivity() {
         sendPreview(config.copy(stopLoss = value ?: 0.0))
         appendLog(
             if (value == null) "Stop Loss turned off"
-            else "Stop Loss set to " + moneyFormat(this).format(value, false)
+            else "Stop Loss set to " + AppTheme.readCurrency(this).format(value, false)
         )
         return null
     }
@@ -634,7 +638,7 @@ class MainActivity : ComponentActivity() {
         sendPreview(config.copy(takeProfit = value ?: 0.0))
         appendLog(
             if (value == null) "Take Profit turned off"
-            else "Take Profit set to " + moneyFormat(this).format(value, false)
+            else "Take Profit set to " + AppTheme.readCurrency(this).format(value, false)
         )
         return null
     }
@@ -653,7 +657,7 @@ class MainActivity : ComponentActivity() {
             ?.buildUpon()?.encodedPath(null)?.clearQuery()?.fragment(null)?.build()?.toString()
         // The balance text is stripped to digits and dots, so a text of 1,234.50 becomes 1234.5.
         // Text with several dots fails to parse and is sent as JSON null.
-        val balance = snap?.let { walletBalanceText(it) }
+        val balance = snap?.let { AppTheme.formatCurrency(it) }
             ?.let { Regex("[^0-9.]").replace(it, "").toDoubleOrNull() }
         return JSONObject()
             .put("activeMode", config.game)
@@ -662,9 +666,9 @@ class MainActivity : ComponentActivity() {
             .put("level", session.optInt("level", 1))
             .put("tableId", snap?.tableId ?: "")
             .put("tableName", snap?.tableName ?: "")
-            .put("studio", snap?.studio ?: "")
+            .put("studio", snap?.provider ?: "")
             .put("casinoOrigin", casinoOrigin ?: "")
-            .put("currency", snap?.currency ?: "")
+            .put("currency", snap?.currencyCode ?: "")
             .put("walletBalance", balance ?: JSONObject.NULL)
     }
 
@@ -737,7 +741,7 @@ class MainActivity : ComponentActivity() {
             audioEnabled = ready
         }
         // A closed or already active pack is left alone, and then audioStarting is not reset here.
-        if (!pack.closed && !pack.active) {
+        if (!pack.stopped && !pack.active) {
             pack.prefs.edit().putBoolean("enabled", true).apply()
             pack.active = true
             pack.generation++
@@ -776,7 +780,7 @@ class MainActivity : ComponentActivity() {
         autoLockEnabled = prefs.getBoolean("autoLockEnabled", true)
         onboardingPending = !prefs.getBoolean("onboardingDone", false)
         alarmSoundEnabled = prefs.getBoolean("alarmSoundEnabled", false)
-        SessionGuard.alarmSound = alarmSoundEnabled
+        SessionGuard.running = alarmSoundEnabled
         audioSoundEnabled = prefs.getBoolean("audioSound", true)
         audioTakeProfitEnabled = prefs.getBoolean("audioTakeProfit", true)
         audioStrategyWinEnabled = prefs.getBoolean("audioStrategyWin", true)
@@ -801,7 +805,7 @@ class MainActivity : ComponentActivity() {
         val catalogListener: (JSONObject) -> Unit = { catalog -> engine.send("catalog", catalog) }
         // The listener is set on every create so a recreated activity gets catalogs in its own
         // engine. A signed-in, already attached portal replays its saved catalog right away.
-        Portal.onCatalog = catalogListener
+        Portal.catalogListener = catalogListener
         if (Portal.isAttached && Portal.state.value.signedIn) {
             val saved = Portal.prefs.getString("catalog", null)
             if (saved != null) runCatching { catalogListener(JSONObject(saved)) }
@@ -812,25 +816,25 @@ class MainActivity : ComponentActivity() {
             Portal.prefs = applicationContext.getSharedPreferences("desk.portal", MODE_PRIVATE)
             var machine = Portal.prefs.getString("machine", null)
             if (machine == null) {
-                machine = Portal.deriveMachineId(UUID.randomUUID().toString())
+                machine = Portal.sha256Hex(UUID.randomUUID().toString())
                 Portal.prefs.edit().putString("machine", machine).apply()
             }
             Portal.machineId = machine
             // A stored token that fails to unseal counts as absent, which leaves the user signed
             // out. Otherwise identity, catalog and email are restored and a sync is started.
             val sealed = Portal.prefs.getString("sealed", null)?.let { runCatching { unseal(it) }.getOrNull() }
-            Portal.sealedToken = sealed
+            Portal.identity = sealed
             if (sealed != null) {
-                Portal.identity = Portal.prefs.getString("identity", "") ?: ""
+                Portal.accountKey = Portal.prefs.getString("identity", "") ?: ""
                 val catalog = Portal.prefs.getString("catalog", null)
                     ?.let { runCatching { JSONObject(it) }.getOrNull() }
                 if (catalog != null) {
                     Portal.catalogRevision = catalog.optInt("revision", 0)
-                    Portal.onCatalog?.invoke(catalog)
+                    Portal.catalogListener?.invoke(catalog)
                 }
                 val email = Portal.prefs.getString("email", "") ?: ""
-                Portal.mutableState.value = PortalState(true, email)
-                Portal.runExclusive { Portal.sync(true) }
+                Portal.state.value = AccountState(true, email)
+                Portal.beginSync { Portal.sendHeartbeat(true, false) }
             }
             // The outbox flush runs on the portal scope even without a signed-in token.
             Portal.scope.launch { Portal.flushOutbox() }
@@ -853,7 +857,7 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { Portal.state.collect { settleBilling(session) } }
         lifecycleScope.launch {
             // A guard that stopped with a reason stops the session here as well.
-            SessionGuard.state.collect { if (!it.active && it.reason != null) stopSession() }
+            SessionGuard.sessionStore.collect { if (!it.active && it.alarm != null) stopSession() }
         }
         Portal.onAccessLost = { stopSession() }
         AppUpdates.attach(this)
@@ -867,10 +871,10 @@ class MainActivity : ComponentActivity() {
     override fun onDestroy() {
         if (sessionActive || session.optBoolean("running")) {
             browser.setSessionActive(false)
-            SessionGuard.fail(this, "Studio window closed during the session")
+            SessionGuard.start(this, "Studio window closed during the session")
         }
         sessionActive = false
-        Portal.onCatalog = null
+        Portal.catalogListener = null
         mediaPlayer?.release()
         mediaPlayer = null
 
@@ -903,7 +907,7 @@ class MainActivity : ComponentActivity() {
         // The pack is closed and its generation bumped, then its player is freed and its executor
         // interrupted.
         val pack = audioPack
-        pack.closed = true
+        pack.stopped = true
         pack.generation++
         pack.player?.release()
         pack.player = null
