@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.runtime.MutableState (R8 name); a d0_2 is every MutableState and State name.
+package E;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
+public interface d0_2<T> extends runtime.MutableState<T>, runtime.ValueState<T>, l0_2<T>, state.MutableValue<T>, a1_2<T> {
+  static d0_2 wrap(State s) { return s == null || s instanceof d0_2 ? (d0_2) s : new W(s); }
+
+  /** The real state behind an alias value (or the value itself). */
+  static Object unwrap(Object s) { return s instanceof W ? ((W) s).s : s; }
+
+  /** Adapter giving a real State every state name; setValue needs a real MutableState. */
+  final class W implements d0_2 {
+    public final State s;
+    W(State s) { this.s = s; }
+    @Override public Object getValue() { return s.getValue(); }
+    @Override public void setValue(Object v) { ((MutableState) s).setValue(v); }
+    @Override public Object component1() { return ((MutableState) s).component1(); }
+    @Override public Function1 component2() { return ((MutableState) s).component2(); }
+    @Override public boolean equals(Object o) { return o == this || s.equals(unwrap(o)); }
+    @Override public int hashCode() { return s.hashCode(); }
+    @Override public String toString() { return s.toString(); }
+  }
+}

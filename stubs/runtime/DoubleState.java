@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.runtime.MutableDoubleState under a readable name.
+package runtime;
+
+import kotlin.jvm.functions.Function1;
+
+public interface DoubleState extends androidx.compose.runtime.MutableDoubleState {
+  static DoubleState wrap(androidx.compose.runtime.MutableDoubleState s) { return s == null || s instanceof DoubleState ? (DoubleState) s : new W(s); }
+
+  /** Adapter giving a real MutableDoubleState every name of its family. */
+  final class W implements DoubleState {
+    public final androidx.compose.runtime.MutableDoubleState s;
+    W(androidx.compose.runtime.MutableDoubleState s) { this.s = s; }
+    @Override public double getDoubleValue() { return s.getDoubleValue(); }
+    @Override public void setDoubleValue(double v) { s.setDoubleValue(v); }
+    @Override public void setValue(Double v) { s.setDoubleValue(v); }
+    @Override public Double component1() { return s.component1(); }
+    @Override public Function1<Double, kotlin.Unit> component2() { return s.component2(); }
+    @Override public boolean equals(Object o) { return o == this || o instanceof W ? s.equals(((W) o).s) : s.equals(o); }
+    @Override public int hashCode() { return s.hashCode(); }
+    @Override public String toString() { return s.toString(); }
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier under a readable name.
+package ui;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+  static Modifier wrap(androidx.compose.ui.Modifier m) { return Q.p_2.wrap(m); }
+}
