@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt.
+package semantics;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function0;
+
+public final class SemanticsProperties {
+    public static void setContentDescription(SemanticsPropertyReceiver receiver, String value) { SemanticsPropertiesKt.setContentDescription(receiver, value); }
+
+    public static void setOnClick(SemanticsPropertyReceiver receiver, String label, Function0<Boolean> action) { SemanticsPropertiesKt.onClick(receiver, label, action); }
+}
