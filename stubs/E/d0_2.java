@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public interface d0_2<T> extends runtime.MutableState<T>, runtime.ValueState<T>, l0_2<T>, state.MutableValue<T>, a1_2<T> {
+public interface d0_2<T> extends runtime.MutableState<T>, runtime.ValueState<T>, state.MutableValue<T>, l0_2<T> {
   static d0_2 wrap(State s) { return s == null || s instanceof d0_2 ? (d0_2) s : new W(s); }
 
   /** The real state behind an alias value (or the value itself). */

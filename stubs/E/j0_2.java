@@ -1,17 +1,20 @@
-// Stand-in for androidx.compose.runtime.MutableLongState (R8 name; h() = getLongValue(), i(v) = setLongValue(v)).
+// Stand-in for androidx.compose.runtime.MutableLongState (R8 name; h() = getLongValue(), i(v) = setLongValue(v)); also a MutableState name.
 package E;
 
 import kotlin.jvm.functions.Function1;
 
-public interface j0_2 extends androidx.compose.runtime.MutableLongState {
+public interface j0_2 extends androidx.compose.runtime.MutableLongState, E.d0_2<Long> {
   default long h() { return getLongValue(); }
 
   default void i(long v) { setLongValue(v); }
 
-  static j0_2 wrap(androidx.compose.runtime.MutableLongState s) { return s == null || s instanceof j0_2 ? (j0_2) s : new W(s); }
+  static All wrap(androidx.compose.runtime.MutableLongState s) { return s == null || s instanceof All ? (All) s : new W(s); }
+
+  /** Every name of MutableLongState (and of MutableState) at once: the type that wrap returns. */
+  interface All extends E.j0_2, E.d0_2<Long> {}
 
   /** Adapter giving a real MutableLongState every name of its family. */
-  final class W implements j0_2 {
+  final class W implements All {
     public final androidx.compose.runtime.MutableLongState s;
     W(androidx.compose.runtime.MutableLongState s) { this.s = s; }
     @Override public long getLongValue() { return s.getLongValue(); }
@@ -19,7 +22,7 @@ public interface j0_2 extends androidx.compose.runtime.MutableLongState {
     @Override public void setValue(Long v) { s.setLongValue(v); }
     @Override public Long component1() { return s.component1(); }
     @Override public Function1<Long, kotlin.Unit> component2() { return s.component2(); }
-    @Override public boolean equals(Object o) { return o == this || o instanceof W ? s.equals(((W) o).s) : s.equals(o); }
+    @Override public boolean equals(Object o) { return o == this || o instanceof j0_2.W ? s.equals(((j0_2.W) o).s) : s.equals(o); }
     @Override public int hashCode() { return s.hashCode(); }
     @Override public String toString() { return s.toString(); }
   }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 (R8 name; c(...) = invoke(...)).
+// Stand-in for kotlin.jvm.functions.Function0 (R8 name; c(...) = invoke(...)); the other names of Function0 extend it.
 package G1;
 
 public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, base.Function<R> {
@@ -6,13 +6,19 @@ public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, base.Function
 
   @Override default R invoke() { return c(); }
 
-  static a_2 wrap(kotlin.jvm.functions.Function0 x) { return x instanceof a_2 ? (a_2) x : new W(x); }
+  static All wrap(kotlin.jvm.functions.Function0 x) { return x == null || x instanceof All ? (All) x : new W(x); }
+
+  /** Every name of Function0 at once: the type that wrap returns. */
+  interface All<R> extends p0.l_2<R>, functions.Func0<R>, functions.Action0<R>, G1.Function0<R>, functions.Function0<R>, node.NodeConstructor<R>, node.NodeFactory<R> {
+    @Override R invoke();
+
+    @Override default R c() { return invoke(); }
+  }
 
   /** Adapter giving a real Function0 every name of its family. */
-  final class W implements G1.a_2, p0.l_2, functions.Func0, functions.Action0, G1.Function0, functions.Function0, node.NodeConstructor, node.NodeFactory, base.Function {
+  final class W implements All {
     public final kotlin.jvm.functions.Function0 x;
     W(kotlin.jvm.functions.Function0 x) { this.x = x; }
-    @Override public Object c() { return x.invoke(); }
     @Override public Object invoke() { return x.invoke(); }
     @Override public boolean equals(Object o) { return o == this || o instanceof W && x.equals(((W) o).x); }
     @Override public int hashCode() { return x.hashCode(); }

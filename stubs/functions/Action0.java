@@ -1,6 +1,10 @@
-// Stand-in for kotlin.jvm.functions.Function0 under a readable name.
+// Stand-in for kotlin.jvm.functions.Function0 under a readable name; implementers give invoke(...), which is also G1.a_2's c(...).
 package functions;
 
-public interface Action0<R> extends kotlin.jvm.functions.Function0<R>, base.Function<R> {
-  static Action0 wrap(kotlin.jvm.functions.Function0 x) { return x instanceof Action0 ? (Action0) x : (Action0) G1.a_2.wrap(x); }
+public interface Action0<R> extends G1.a_2<R> {
+  @Override R invoke();
+
+  @Override default R c() { return invoke(); }
+
+  static G1.a_2.All wrap(kotlin.jvm.functions.Function0 x) { return G1.a_2.wrap(x); }
 }

@@ -1,6 +1,10 @@
-// Stand-in for kotlin.jvm.functions.Function1 under a readable name.
+// Stand-in for kotlin.jvm.functions.Function1 under a readable name; implementers give invoke(...), which is also G1.c_2's i(...).
 package functions;
 
-public interface Action1<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, base.Function<R> {
-  static Action1 wrap(kotlin.jvm.functions.Function1 x) { return x instanceof Action1 ? (Action1) x : (Action1) G1.c_2.wrap(x); }
+public interface Action1<P1, R> extends G1.c_2<P1, R> {
+  @Override R invoke(P1 p1);
+
+  @Override default R i(P1 p1) { return invoke(p1); }
+
+  static G1.c_2.All wrap(kotlin.jvm.functions.Function1 x) { return G1.c_2.wrap(x); }
 }

@@ -1,6 +1,10 @@
-// Stand-in for kotlin.jvm.functions.Function2 (ComposeUiNode setter type) under a readable name.
+// Stand-in for kotlin.jvm.functions.Function2 (ComposeUiNode setter type) under a readable name; implementers give invoke(...), which is also G1.e_2's h(...).
 package node;
 
-public interface NodeSetter<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, base.Function<R> {
-  static NodeSetter wrap(kotlin.jvm.functions.Function2 x) { return x instanceof NodeSetter ? (NodeSetter) x : (NodeSetter) G1.e_2.wrap(x); }
+public interface NodeSetter<P1, P2, R> extends G1.e_2<P1, P2, R> {
+  @Override R invoke(P1 p1, P2 p2);
+
+  @Override default R h(P1 p1, P2 p2) { return invoke(p1, p2); }
+
+  static G1.e_2.All wrap(kotlin.jvm.functions.Function2 x) { return G1.e_2.wrap(x); }
 }

@@ -1,6 +1,10 @@
-// Stand-in for kotlin.jvm.functions.Function2 (ComposeUiNode setter type).
+// Stand-in for kotlin.jvm.functions.Function2 (ComposeUiNode setter type); implementers give invoke(...), which is also G1.e_2's h(...).
 package p0;
 
-public interface f<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, base.Function<R> {
-  static f wrap(kotlin.jvm.functions.Function2 x) { return x instanceof f ? (f) x : (f) G1.e_2.wrap(x); }
+public interface f<P1, P2, R> extends G1.e_2<P1, P2, R> {
+  @Override R invoke(P1 p1, P2 p2);
+
+  @Override default R h(P1 p1, P2 p2) { return invoke(p1, p2); }
+
+  static G1.e_2.All wrap(kotlin.jvm.functions.Function2 x) { return G1.e_2.wrap(x); }
 }

@@ -1,6 +1,10 @@
-// Stand-in for kotlin.jvm.functions.Function0 (ComposeUiNode.Constructor type).
+// Stand-in for kotlin.jvm.functions.Function0 (ComposeUiNode.Constructor type); implementers give invoke(...), which is also G1.a_2's c(...).
 package p0;
 
-public interface l_2<R> extends kotlin.jvm.functions.Function0<R>, base.Function<R> {
-  static l_2 wrap(kotlin.jvm.functions.Function0 x) { return x instanceof l_2 ? (l_2) x : (l_2) G1.a_2.wrap(x); }
+public interface l_2<R> extends G1.a_2<R> {
+  @Override R invoke();
+
+  @Override default R c() { return invoke(); }
+
+  static G1.a_2.All wrap(kotlin.jvm.functions.Function0 x) { return G1.a_2.wrap(x); }
 }

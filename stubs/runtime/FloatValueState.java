@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.MutableFloatState under a readable name.
 package runtime;
 
-public interface FloatValueState extends androidx.compose.runtime.MutableFloatState {
-  static FloatValueState wrap(androidx.compose.runtime.MutableFloatState s) { return E.h0_2.wrap(s); }
+public interface FloatValueState extends E.h0_2 {
+  static E.h0_2.All wrap(androidx.compose.runtime.MutableFloatState s) { return E.h0_2.wrap(s); }
 }
