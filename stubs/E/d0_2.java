@@ -1,18 +1,21 @@
-// Stand-in for androidx.compose.runtime.MutableState (R8 name); a d0_2 is every MutableState and State name.
+// Stand-in for androidx.compose.runtime.MutableState (R8 name); a d0_2 is every readable MutableState and State name, and wrap gives every name.
 package E;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public interface d0_2<T> extends runtime.MutableState<T>, runtime.ValueState<T>, state.MutableValue<T>, l0_2<T> {
-  static d0_2 wrap(State s) { return s == null || s instanceof d0_2 ? (d0_2) s : new W(s); }
+public interface d0_2<T> extends runtime.MutableState<T>, runtime.ValueState<T>, state.MutableValue<T> {
+  static All wrap(State s) { return s == null || s instanceof All ? (All) s : new W(s); }
 
   /** The real state behind an alias value (or the value itself). */
   static Object unwrap(Object s) { return s instanceof W ? ((W) s).s : s; }
 
+  /** Every MutableState and State name at once: the type that wrap returns. */
+  interface All extends d0_2<Object>, l0_2 {}
+
   /** Adapter giving a real State every state name; setValue needs a real MutableState. */
-  final class W implements d0_2 {
+  final class W implements All {
     public final State s;
     W(State s) { this.s = s; }
     @Override public Object getValue() { return s.getValue(); }

@@ -4,6 +4,8 @@ package E;
 import kotlin.jvm.functions.Function1;
 
 public interface h0_2 extends androidx.compose.runtime.MutableFloatState, E.d0_2<Float> {
+  @Override default Float getValue() { return getFloatValue(); }
+
   default float h() { return getFloatValue(); }
 
   static All wrap(androidx.compose.runtime.MutableFloatState s) { return s == null || s instanceof All ? (All) s : new W(s); }

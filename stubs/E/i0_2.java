@@ -4,6 +4,8 @@ package E;
 import kotlin.jvm.functions.Function1;
 
 public interface i0_2 extends androidx.compose.runtime.MutableIntState, E.d0_2<Integer> {
+  @Override default Integer getValue() { return getIntValue(); }
+
   default int h() { return getIntValue(); }
 
   default void i(int v) { setIntValue(v); }

@@ -4,6 +4,8 @@ package E;
 import kotlin.jvm.functions.Function1;
 
 public interface j0_2 extends androidx.compose.runtime.MutableLongState, E.d0_2<Long> {
+  @Override default Long getValue() { return getLongValue(); }
+
   default long h() { return getLongValue(); }
 
   default void i(long v) { setLongValue(v); }

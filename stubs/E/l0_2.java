@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState (a second R8 name); every MutableState name is also every State name.
+// Stand-in for androidx.compose.runtime.MutableState (a second R8 name). Kotlin code names it without a type argument, so it is MutableState<Object>.
 package E;
 
-public interface l0_2<T> extends androidx.compose.runtime.MutableState<T>, E.a1_2<T>, runtime.StateReader<T>, runtime.State<T>, runtime.UiStateHolder<T> {
-  static E.d0_2 wrap(androidx.compose.runtime.State s) { return E.d0_2.wrap(s); }
+public interface l0_2 extends androidx.compose.runtime.MutableState<Object>, a1_2 {
+  static d0_2.All wrap(androidx.compose.runtime.State s) { return d0_2.wrap(s); }
 }

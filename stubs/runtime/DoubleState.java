@@ -4,6 +4,8 @@ package runtime;
 import kotlin.jvm.functions.Function1;
 
 public interface DoubleState extends androidx.compose.runtime.MutableDoubleState, E.d0_2<Double> {
+  @Override default Double getValue() { return getDoubleValue(); }
+
   static All wrap(androidx.compose.runtime.MutableDoubleState s) { return s == null || s instanceof All ? (All) s : new W(s); }
 
   /** Every name of MutableDoubleState (and of MutableState) at once: the type that wrap returns. */
