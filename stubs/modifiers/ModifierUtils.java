@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under a readable name (materialize = materializeModifier).
+package modifiers;
+
+public final class ModifierUtils {
+  private ModifierUtils() {}
+
+  public static Q.p_2 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) { return Q.a_2.c(composer, modifier); }
+}
