@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.Continuation (renamed coroutines.Continuation); same family as y1.c_2.
+package coroutines;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+  static Continuation wrap(kotlin.coroutines.Continuation x) {
+    return x == null || x instanceof Continuation ? (Continuation) x : new y1.c_2.Adapter(x);
+  }
+}

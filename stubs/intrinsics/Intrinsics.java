@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (renamed intrinsics.Intrinsics).
+package intrinsics;
+
+public final class Intrinsics {
+  private Intrinsics() {}
+
+  public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+
+  public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+}
