@@ -3,6 +3,6 @@ package H1;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class k_2 extends Lambda<Object> {
+public abstract class k_2 extends Lambda {
   public k_2(int arity) { super(arity); }
 }

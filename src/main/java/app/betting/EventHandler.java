@@ -91,7 +91,7 @@ import progression.IntIterator;
 import progression.IntRange;
 import web.bridge.ResultCallback;
 import app.ledger.StrategyEngine;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Items;
 import core.LogFile;
 import core.Unit;

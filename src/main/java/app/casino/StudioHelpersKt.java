@@ -270,11 +270,11 @@ public abstract class StudioHelpersKt {
         return new z1.c_2(completion, context, block, receiver);
     }
 
-    public static final u1.i_2 failure(Throwable exception) {
-        // Pairs with throwIfFailure: the u1.i_2 built here is the only result type that method
+    public static final kotlin.Result.Failure failure(Throwable exception) {
+        // Pairs with throwIfFailure: the Result.Failure built here is the only result type that method
         // rethrows.
         H1.j_2.e(exception, "exception");
-        return new u1.i_2(exception);
+        return new kotlin.Result.Failure(exception);
     }
 
     public static final X.g_2 renderToBitmap(U.c_2 drawScope, float radius) {
@@ -418,8 +418,8 @@ public abstract class StudioHelpersKt {
 
     public static final void throwIfFailure(Object result) {
         // Any other value, including null, returns normally.
-        if (result instanceof u1.i_2) {
-            throw sneakyThrow(((u1.i_2) result).d);
+        if (result instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) result).exception);
         }
     }
 

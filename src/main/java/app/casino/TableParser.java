@@ -203,7 +203,7 @@ public abstract class TableParser {
 		String balanceCurrency = root.optString("currencyCode");
 		Pattern compile = Pattern.compile("[A-Z]{3}");
 		// The code must be three capital letters, must not be XXX or XTS, and must be accepted by
-		// Currency.getInstance; a thrown error goes through createFailure, and a u1.i_2 result
+		// Currency.getInstance; a thrown error goes through createFailure, and a Result.Failure result
 		// nulls the code.
 		if (compile.matcher(balanceCurrency).matches() && !StudioHelpersKt.toLinkedSet(new String[]{"XXX", "XTS"}).contains(balanceCurrency)) {
 			Object instance;
@@ -212,7 +212,7 @@ public abstract class TableParser {
 			} catch (Throwable e) {
 				instance = StudioHelpersKt.createFailure(e);
 			}
-			if (instance instanceof u1.i_2) {
+			if (instance instanceof kotlin.Result.Failure) {
 				balanceCurrency = null;
 			}
 		} else {

@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 import app.casino.StudioHelpersKt;
 
-import result.Failure;
+import kotlin.Result.Failure;
 import result.Unit;
 
 import collections.SetUtils;

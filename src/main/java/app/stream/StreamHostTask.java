@@ -249,9 +249,9 @@ public final class StreamHostTask implements Runnable {
                         // through failureOf.
                         result = StudioHelpersKt.failureOf(th);
                     }
-                    // When the result is a u1.i_2, the fixed retry text is sent; otherwise the
+                    // When the result is a Result.Failure, the fixed retry text is sent; otherwise the
                     // result string itself is the message.
-                    String message = (String) (result instanceof u1.i_2
+                    String message = (String) (result instanceof kotlin.Result.Failure
                             ? "Stream Host download unavailable. Check the pack address and retry." : result);
                     // Posting to mainHandler means the PendingTask, carrying the generation and
                     // handler, runs on the main thread and not on this worker.
