@@ -165,7 +165,7 @@ public final class StudioState {
                 .put("bankerCards", new JSONArray((java.util.Collection) bankerCards));
     }
 
-    public b_2 events() throws JSONException {
+    public java.util.List<String> events() throws JSONException {
         // The if-blocks below fill messages in order, and c_2.f turns it into the return value. A
         // childObservation snapshot returns it empty.
         b_2 messages = c_2.i();
@@ -218,7 +218,7 @@ public final class StudioState {
                 }
             }
         }
-        return c_2.f(messages);
+        return (java.util.List) c_2.f(messages);
     }
 
     public Integer getBankerScore() {
