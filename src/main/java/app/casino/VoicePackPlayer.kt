@@ -28,17 +28,17 @@ import java.util.function.Consumer
 import javax.net.ssl.HttpsURLConnection
 
 class VoicePackPlayer(private val activity: MainActivity) {
-    val prefs = activity.applicationContext.getSharedPreferences("streamhost", Context.MODE_PRIVATE)
-    val cacheDir = File(activity.applicationContext.cacheDir, "stream-host")
-    val streamHost = activity.applicationContext.assets.open("browser/stream-host.pin").bufferedReader().use { it.readText().trim() }
-    val streamHostUrl = "https://audio-host.example/android/audio/stream-host.json"
-    val eventNames = setOf("session_started", "session_stopped", "round_win", "round_loss", "danger", "recovery", "take_profit", "stop_loss")
-    val executor = Executors.newSingleThreadExecutor()
-    val mainHandler = Handler(Looper.getMainLooper())
-    var player: MediaPlayer? = null
-    @Volatile var generation = 0
-    @Volatile var stopped = false
-    var active = false
+    @JvmField val prefs = activity.applicationContext.getSharedPreferences("streamhost", Context.MODE_PRIVATE)
+    @JvmField val cacheDir = File(activity.applicationContext.cacheDir, "stream-host")
+    @JvmField val streamHost = activity.applicationContext.assets.open("browser/stream-host.pin").bufferedReader().use { it.readText().trim() }
+    @JvmField val streamHostUrl = "https://audio-host.example/android/audio/stream-host.json"
+    @JvmField val eventNames = setOf("session_started", "session_stopped", "round_win", "round_loss", "danger", "recovery", "take_profit", "stop_loss")
+    @JvmField val executor = Executors.newSingleThreadExecutor()
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var player: MediaPlayer? = null
+    @JvmField @Volatile var generation = 0
+    @JvmField @Volatile var stopped = false
+    @JvmField var active = false
 
     /**
      * Brings the clip pack up to date for this generation on the calling thread (the executor's)
@@ -73,13 +73,13 @@ class VoicePackPlayer(private val activity: MainActivity) {
     }
 
     companion object {
-        fun matchesChecksum(expectedBytes: Int, expectedSha256: String, player: VoicePackPlayer, file: File): Boolean {
+        @JvmStatic fun matchesChecksum(expectedBytes: Int, expectedSha256: String, player: VoicePackPlayer, file: File): Boolean {
             // Length is compared first, so a missing file has length 0 and fails before any stream
             // is opened; ensureVoicePack never passes an expected size below 1.
             return file.length() == expectedBytes.toLong() && file.inputStream().use { sha256Of(it) } == expectedSha256
         }
 
-        fun downloadLimited(uri: URI, maxBytes: Int, output: OutputStream, shouldContinue: () -> Boolean) {
+        @JvmStatic fun downloadLimited(uri: URI, maxBytes: Int, output: OutputStream, shouldContinue: () -> Boolean) {
             val connection = uri.toURL().openConnection() as HttpsURLConnection
             try {
                 connection.connectTimeout = 7_000
@@ -108,9 +108,9 @@ class VoicePackPlayer(private val activity: MainActivity) {
             }
         }
 
-        fun sha256OfBytes(bytes: ByteArray): String = bytes.inputStream().use { sha256Of(it) }
+        @JvmStatic fun sha256OfBytes(bytes: ByteArray): String = bytes.inputStream().use { sha256Of(it) }
 
-        fun sha256Of(input: InputStream): String {
+        @JvmStatic fun sha256Of(input: InputStream): String {
             val digest = MessageDigest.getInstance("SHA-256")
             val buffer = ByteArray(32 * 1024)
             while (true) {

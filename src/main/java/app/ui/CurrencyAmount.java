@@ -27,17 +27,17 @@ public final class CurrencyAmount {
 
     /**
      * Drops the sign. For example, -2500000 gives abs 2500000.0, which is at least 1000000, so the
-     * result is UiKit.formatAmount(2.5) + "M". Exactly 1000 already gets the K form.
+     * result is AppTheme.formatAmount(2.5) + "M". Exactly 1000 already gets the K form.
      */
     public static String formatCompact(double value) {
         double abs = Math.abs(value);
         if (abs >= 1000000.0d) {
-            return UiKit.formatAmount(abs / 1000000) + "M";
+            return AppTheme.INSTANCE.formatAmount(abs / 1000000) + "M";
         }
         if (abs >= 1000.0d) {
-            return UiKit.formatAmount(abs / 1000) + "K";
+            return AppTheme.INSTANCE.formatAmount(abs / 1000) + "K";
         }
-        return UiKit.formatAmount(abs);
+        return AppTheme.INSTANCE.formatAmount(abs);
     }
 
     /**

@@ -38,9 +38,9 @@ class LiveSessionService : Service() {
         private const val INTERRUPTED = 2
     }
 
-    val handler = Handler(Looper.getMainLooper())
-    var ringtone: Ringtone? = null
-    var toneGenerator: ToneGenerator? = null
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var ringtone: Ringtone? = null
+    @JvmField var toneGenerator: ToneGenerator? = null
     private val prefs by lazy { ServiceLookup(this, 0).c() as SharedPreferences }
     private val notifications by lazy { ServiceLookup(this, 1).c() as NotificationManager }
     private val connectivity by lazy { ServiceLookup(this, 2).c() as ConnectivityManager }

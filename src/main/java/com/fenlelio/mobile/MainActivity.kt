@@ -19,6 +19,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.PowerManager
 import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.CookieManager
 import android.widget.Toast
@@ -157,6 +159,9 @@ class MainActivity : ComponentActivity() {
         val stamp = DateFormat.getTimeInstance(DateFormat.MEDIUM).format(Date())
         logLines = (listOf("$stamp · $message") + logLines).take(60)
     }
+
+    /** The casino browser, detached from any earlier parent, for the screen to host. */
+    fun createBrowserView(): View = browser.also { (it.parent as? ViewGroup)?.removeView(it) }
 
     fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show()

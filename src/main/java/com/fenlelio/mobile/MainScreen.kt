@@ -1,14 +1,14 @@
 /*
- * The activity's content: the themed app root, ViewSwitchContent's mode 1
- * (AppTheme.MaterialThemeWrapper around ScreenUtils.AppRoot).
+ * The activity's content: the app root inside the app theme (ViewSwitchContent's mode 1,
+ * AppTheme.MaterialThemeWrapper around ScreenUtils.AppRoot).
  */
 package com.fenlelio.mobile
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import app.ui.ViewSwitchContent
+import app.ui.AppTheme
+import app.ui.main.AppRoot
 
 @Composable
 fun MainScreen(activity: MainActivity) {
-    ViewSwitchContent(activity, 1).h(E.q_2.wrap(currentComposer), 0)
+    AppTheme.MaterialThemeWrapper { AppRoot(activity) }
 }
