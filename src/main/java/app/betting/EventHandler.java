@@ -56,7 +56,7 @@ import app.ui.SessionManager;
 import app.casino.BetLeg;
 import app.casino.BetOrder;
 import app.casino.BetReceipt;
-import studio.Casino;
+import app.casino.CasinoPreset;
 import app.casino.HeartbeatTracker;
 import app.casino.StudioHelpersKt;
 import app.casino.StudioState;
@@ -265,7 +265,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                 || !((GuardState) ((SyncRequest) LiveSessionGuard.status.source).getValue()).running) {
                             break checks;
                         }
-                        StudioWebView studio = activity.studio();
+                        StudioWebView studio = activity.getBrowser();
                         SharedPreferences prefs = studio.prefs;
                         ResultCallback channel = studio.channel;
                         if (channel == null) {
@@ -446,8 +446,8 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                     // A block found during an active session also ends that session and tells the
                     // user why.
                     if (blockReason != null && activity.sessionActive) {
-                        activity.endSession();
-                        activity.showUnavailable(blockReason);
+                        activity.stopSession();
+                        activity.setStatusMessage(blockReason);
                     }
                 }
             }
@@ -604,8 +604,8 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                     MainActivity activity = (MainActivity) receiver;
                     // The live state and the stored preference are both updated, so the setting
                     // survives a restart.
-                    activity.soundEnabled.setValue(enabled);
-                    activity.prefs().edit().putBoolean("audioSound", booleanValue).apply();
+                    activity.setAudioSoundEnabled(enabled);
+                    activity.getPrefs().edit().putBoolean("audioSound", booleanValue).apply();
                     // Turning sound off also stops any playing clip. Exceptions from `stop`, for
                     // example a player in a state where stopping is not allowed, are captured and
                     // ignored.
@@ -628,8 +628,8 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                     MainActivity activity = (MainActivity) receiver;
                     // Same pattern as the general sound switch but without stopping playback. Only
                     // the preference under "audioTakeProfit" changes.
-                    activity.takeProfitSound.setValue(enabled);
-                    activity.prefs().edit().putBoolean("audioTakeProfit", booleanValue).apply();
+                    activity.setAudioTakeProfitEnabled(enabled);
+                    activity.getPrefs().edit().putBoolean("audioTakeProfit", booleanValue).apply();
                     return unit;
                 }
             case 6:
@@ -639,22 +639,22 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                     MainActivity activity = (MainActivity) receiver;
                     // Stores the strategy-win sound preference under "audioStrategyWin". It is
                     // read when a round win is announced.
-                    activity.strategyWinSound.setValue(enabled);
-                    activity.prefs().edit().putBoolean("audioStrategyWin", booleanValue).apply();
+                    activity.setAudioStrategyWinEnabled(enabled);
+                    activity.getPrefs().edit().putBoolean("audioStrategyWin", booleanValue).apply();
                     return unit;
                 }
             case 7:
                 {
                     StudioState state = (StudioState) value;
                     MainActivity activity = (MainActivity) receiver;
-                    activity.onStudioState(state);
+                    activity.applySnapshot(state);
                     return unit;
                 }
             case 8:
                 {
                     String message = (String) value;
                     Intrinsics.checkNotNullParameter(message, "p0");
-                    ((MainActivity) receiver).showError(message);
+                    ((MainActivity) receiver).setStatusMessage(message);
                     return unit;
                 }
             case 9:
@@ -669,25 +669,24 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                     if (!activity.isDestroyed()) {
                         // The previous status is read before the new one is stored, so every
                         // transition below compares against the prior snapshot.
-                        JSONObject previous = activity.lastStatus();
-                        activity.statusState.setValue(status);
+                        JSONObject previous = activity.getSession();
+                        activity.setSession(status);
                         boolean catalogLoaded = activity.catalogLoaded;
-                        MutableValue configState = activity.configState;
                         // This block runs until the first status with a non-empty catalog arrives,
                         // then `catalogLoaded` stays true and it is skipped.
                         if (!catalogLoaded) {
                             JSONArray catalog = status.optJSONArray("catalog");
                             if (catalog != null && catalog.length() > 0) {
                                 activity.catalogLoaded = true;
-                                configState.setValue(StreamUtils.parseConfig(status.toString()));
+                                activity.setConfig(StreamUtils.parseConfig(status.toString()));
                                 // With a pending session, the casino saved as "sessionCasino" is
                                 // reselected if it differs from the current one. A saved id with
                                 // no matching casino leaves the selection unchanged.
                                 if (status.optBoolean("pending")) {
-                                    Casino selected = activity.selectedCasino();
-                                    if (!Intrinsics.areEqual(selected != null ? selected.id : null,
-                                            activity.prefs().getString("sessionCasino", null))) {
-                                        Iterator iterator = activity.casinos().iterator();
+                                    CasinoPreset selected = activity.getSelectedCasino();
+                                    if (!Intrinsics.areEqual(selected != null ? selected.url : null,
+                                            activity.getPrefs().getString("sessionCasino", null))) {
+                                        Iterator iterator = activity.getCasinoPresets().iterator();
                                         Object candidate;
                                         do {
                                             if (!iterator.hasNext()) {
@@ -695,16 +694,16 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                                 break;
                                             }
                                             candidate = iterator.next();
-                                        } while (!Intrinsics.areEqual(((Casino) candidate).id,
-                                                activity.prefs().getString("sessionCasino", null)));
-                                        Casino casino = (Casino) candidate;
+                                        } while (!Intrinsics.areEqual(((CasinoPreset) candidate).url,
+                                                activity.getPrefs().getString("sessionCasino", null)));
+                                        CasinoPreset casino = (CasinoPreset) candidate;
                                         if (casino != null) {
-                                            activity.selectCasino(casino);
+                                            activity.openCasino(casino);
                                         }
                                     }
                                 }
                                 if (status.optBoolean("pending")) {
-                                    StudioWebView studio = activity.studio();
+                                    StudioWebView studio = activity.getBrowser();
                                     // A receipt saved for a pending order is rebuilt and replayed
                                     // into `onReceipt`. A malformed stored receipt is silently
                                     // skipped.
@@ -731,15 +730,15 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                 // An interruption is reported only once per session id;
                                 // "lastInterrupted" records the id already reported.
                                 if (Intrinsics.areEqual(CloseUtils.optStringOrNull("stopKind", status), "interrupted") && sessionId != null
-                                        && !sessionId.equals(activity.prefs().getString("lastInterrupted", null))) {
+                                        && !sessionId.equals(activity.getPrefs().getString("lastInterrupted", null))) {
                                     String reason = CloseUtils.optStringOrNull("reason", status);
                                     LiveSessionGuard.notifyInterrupted(activity, reason == null ? "Session interrupted" : reason);
-                                    activity.prefs().edit().putString("lastInterrupted", sessionId).apply();
+                                    activity.getPrefs().edit().putString("lastInterrupted", sessionId).apply();
                                 }
                             }
                         }
                         boolean loaded = activity.catalogLoaded;
-                        LinkedHashMap notices = activity.studioNotices;
+                        LinkedHashMap notices = activity.getSeenEvents();
                         // Config is taken from status only after the catalog loaded, when there is
                         // no error and a strategy is present.
                         if (loaded && CloseUtils.optStringOrNull("error", status) == null && status.has("strategy")) {
@@ -748,29 +747,29 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                             String game = config.game;
                             if (!unchanged) {
                                 boolean sameGame = Intrinsics.areEqual(activity.getConfig().game, game);
-                                configState.setValue(config);
+                                activity.setConfig(config);
                                 // Switching game clears the studio notices. The current studio
                                 // state is re-applied only if it belongs to the new game.
                                 if (!sameGame) {
                                     notices.clear();
-                                    StudioState current = activity.currentStudio();
+                                    StudioState current = activity.getSnapshot();
                                     if (current != null) {
                                         String currentGame = activity.getConfig().game;
                                         if (!current.game.equals(currentGame)) {
                                             current = null;
                                         }
                                         if (current != null) {
-                                            activity.onStudioState(current);
+                                            activity.applySnapshot(current);
                                         }
                                     }
                                 }
                             }
                             // The config is written only when its serialized form changed. It goes
                             // under "config" and under a per-game key such as "mode.roulette".
-                            if (!Intrinsics.areEqual(activity.prefs().getString("config", null), config.json().toString())) {
+                            if (!Intrinsics.areEqual(activity.getPrefs().getString("config", null), config.json().toString())) {
                                 String serialized = config.json().toString();
                                 Intrinsics.checkNotNullExpressionValue(serialized, "toString(...)");
-                                activity.prefs().edit().putString("config", serialized).putString("mode." + game, serialized).apply();
+                                activity.getPrefs().edit().putString("config", serialized).putString("mode." + game, serialized).apply();
                             }
                         }
                         boolean running = status.optBoolean("running");
@@ -779,7 +778,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         // guard and the progress comparison.
                         int level = status.optInt("level", 1);
                         double net = status.optDouble("net", 0.0);
-                        MutableValue soundEnabled = activity.soundEnabled;
+                        boolean soundEnabled = activity.getAudioSoundEnabled();
                         String empty = "";
                         // Start transition: the engine now runs, did not before, and the user
                         // asked for it. The request flag is cleared first so this block runs once
@@ -797,22 +796,22 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                     throw null;
                                 }
                                 engine.stop();
-                                activity.showUnavailable(blockReason);
+                                activity.setStatusMessage(blockReason);
                                 return unit;
                             }
                             // Billing fields are committed synchronously: the session id, the
                             // trimmed lower-case owner, a sequence reset to 0, game, strategy,
                             // origin and provider. A failed commit stops the engine rather than
                             // run an unrecorded session.
-                            SharedPreferences.Editor editor = activity.prefs().edit()
+                            SharedPreferences.Editor editor = activity.getPrefs().edit()
                                     .putString("billingSession", CloseUtils.optStringOrNull("sessionId", status));
                             String owner = StringUtils.trim(account.owner).toString().toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(owner, "toLowerCase(...)");
                             SharedPreferences.Editor billing = editor.putString("billingOwner", owner)
                                     .putLong("billingSequence", 0L).putString("billingGame", activity.getConfig().game)
                                     .putString("billingStrategy", activity.getConfig().strategy)
-                                    .putString("billingOrigin", (String) activity.originState.getValue());
-                            StudioState current = activity.currentStudio();
+                                    .putString("billingOrigin", activity.getBrowser().mainOrigin);
+                            StudioState current = activity.getSnapshot();
                             if (!billing.putString("billingProvider", current != null ? current.provider : null).commit()) {
                                 StrategyEngine engine = activity.engine;
                                 if (engine == null) {
@@ -820,7 +819,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                     throw null;
                                 }
                                 engine.stop();
-                                activity.showError("Unable to save the session. Check available device storage.");
+                                activity.setStatusMessage("Unable to save the session. Check available device storage.");
                                 return unit;
                             }
                             // The session is marked active and the guard's static fields are reset
@@ -854,11 +853,11 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                     throw null;
                                 }
                                 engine.stop();
-                                activity.showError("Android could not start the session service.");
+                                activity.setStatusMessage("Android could not start the session service.");
                                 return unit;
                             }
-                            activity.studio().setSessionActive(true);
-                            StudioState studioState = activity.currentStudio();
+                            activity.getBrowser().setSessionActive(true);
+                            StudioState studioState = activity.getSnapshot();
                             // The heartbeat key has six parts: site, frame origin, provider, game,
                             // table and currency, with an absent currency stored as an empty
                             // string. With no studio state, the key is null.
@@ -884,13 +883,13 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                             String documentId = studioState != null ? studioState.documentId : null;
                             // Each session start replaces the heartbeat tracker, so nothing
                             // carries over from an earlier session.
-                            activity.heartbeat = new HeartbeatTracker(heartbeatKey, documentId, null);
+                            activity.lastRunState = new HeartbeatTracker(heartbeatKey, documentId, null);
                             // The "open" notice is dropped and the latest studio state re-applied,
                             // so the screen reflects the now active session.
                             notices.remove("open");
-                            StudioState latest = activity.currentStudio();
+                            StudioState latest = activity.getSnapshot();
                             if (latest != null) {
-                                activity.onStudioState(latest);
+                                activity.applySnapshot(latest);
                             }
                             // keep the screen on while the session runs
                             activity.getWindow().addFlags(128);
@@ -898,8 +897,8 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                             // statuses against.
                             activity.lastLevel = level;
                             activity.lastNet = net;
-                            if (activity.announcementsEnabled && !activity.isMuted()) {
-                                activity.announcer().announce("session_started");
+                            if (activity.getAudioEnabled() && !activity.isInCallMode()) {
+                                activity.getAudioPack().playClip("session_started");
                             }
                         } else if (running && activity.sessionActive && (activity.lastLevel != level || activity.lastNet != net)) {
                             if (LiveSessionGuard.level != level || LiveSessionGuard.net != net) {
@@ -915,11 +914,11 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         } else if (!running && wasRunning) {
                             activity.sessionActive = false;
                             activity.startRequested = false;
-                            activity.studio().setSessionActive(false);
+                            activity.getBrowser().setSessionActive(false);
                             if (Intrinsics.areEqual(status.optString("stopKind"), "interrupted")) {
                                 String interruptReason = CloseUtils.optStringOrNull("reason", status);
                                 LiveSessionGuard.notifyInterrupted(activity, interruptReason == null ? "Studio session interrupted" : interruptReason);
-                                activity.prefs().edit().putString("lastInterrupted", CloseUtils.optStringOrNull("sessionId", status)).apply();
+                                activity.getPrefs().edit().putString("lastInterrupted", CloseUtils.optStringOrNull("sessionId", status)).apply();
                             } else if (((GuardState) ((SyncRequest) LiveSessionGuard.status.source).getValue()).running) {
                                 LiveSessionGuard.notifyStopped(activity);
                             }
@@ -931,15 +930,15 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                             String lowered = (reason != null ? reason : empty).toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
                             String stopReason = CloseUtils.optStringOrNull("reason", status);
-                            activity.showMessage("Session stopped \u00b7 ".concat(stopReason == null ? "Stopped" : stopReason));
-                            if (activity.announcementsEnabled && !activity.isMuted()) {
-                                activity.announcer()
-                                        .announce(StringUtils.contains(lowered, "profit") ? "take_profit"
+                            activity.showToast("Session stopped \u00b7 ".concat(stopReason == null ? "Stopped" : stopReason));
+                            if (activity.getAudioEnabled() && !activity.isInCallMode()) {
+                                activity.getAudioPack()
+                                        .playClip(StringUtils.contains(lowered, "profit") ? "take_profit"
                                         : StringUtils.contains(lowered, "loss") ? "stop_loss" : "session_stopped");
                                 // The take-profit sound is tied to announcements being enabled and
                                 // not muted, as well as to both sound preferences.
-                                if (StringUtils.contains(lowered, "profit") && (Boolean) soundEnabled.getValue()
-                                        && (Boolean) activity.takeProfitSound.getValue()) {
+                                if (StringUtils.contains(lowered, "profit") && soundEnabled
+                                        && activity.getAudioTakeProfitEnabled()) {
                                     activity.playSound("take-profit");
                                 }
                             }
@@ -950,32 +949,32 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         if (running && wasRunning) {
                             double previousLevelPct = previous.optDouble("levelPct", 0.0);
                             double levelPct = status.optDouble("levelPct", 0.0);
-                            if (activity.announcementsEnabled && !activity.isMuted()) {
+                            if (activity.getAudioEnabled() && !activity.isInCallMode()) {
                                 if (previousLevelPct >= 0.8 && levelPct < 0.8
                                         && net > previous.optDouble("net", net)) {
-                                    activity.announcer().announce("recovery");
+                                    activity.getAudioPack().playClip("recovery");
                                 } else if (previousLevelPct < 0.8 && levelPct >= 0.8) {
-                                    activity.announcer().announce("danger");
+                                    activity.getAudioPack().playClip("danger");
                                 } else if (status.optInt("wins") > previous.optInt("wins")) {
-                                    activity.announcer().announce("round_win");
-                                    if ((Boolean) soundEnabled.getValue() && (Boolean) activity.strategyWinSound.getValue()) {
+                                    activity.getAudioPack().playClip("round_win");
+                                    if (soundEnabled && activity.getAudioStrategyWinEnabled()) {
                                         activity.playSound("strategy-win");
                                     }
                                 } else if (status.optInt("losses") > previous.optInt("losses")) {
-                                    activity.announcer().announce("round_loss");
+                                    activity.getAudioPack().playClip("round_loss");
                                 }
                             }
                         }
                         String error = CloseUtils.optStringOrNull("error", status);
                         // The status is rendered on every update, whatever transition, if any,
                         // happened above.
-                        activity.renderStatus(status);
+                        activity.settleBilling(status);
                         // An error is shown only once the engine has stopped and only when it
                         // differs from the previous status's error, so a repeated error is not
                         // shown again.
                         if (!running && error != null && !error.equals(CloseUtils.optStringOrNull("error", previous))) {
                             activity.startRequested = false;
-                            activity.showError(error);
+                            activity.setStatusMessage(error);
                         }
                     }
                     return unit;

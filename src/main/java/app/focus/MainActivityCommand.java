@@ -513,15 +513,15 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                     // The value read before setValue is negated. Every read after setValue sees
                     // the new value, so LiveSessionGuard.running and the stored preference always
                     // match the toggled state.
-                    Boolean enabled = !activity.isAlarmSoundEnabled();
-                    activity.alarmSoundEnabled.setValue(enabled);
+                    Boolean enabled = !activity.getAlarmSoundEnabled();
+                    activity.setAlarmSoundEnabled(enabled);
                     Object sessionFlow = LiveSessionGuard.sessionFlow;
-                    LiveSessionGuard.running = activity.isAlarmSoundEnabled();
-                    activity.getPrefs().edit().putBoolean("alarmSoundEnabled", activity.isAlarmSoundEnabled()).apply();
+                    LiveSessionGuard.running = activity.getAlarmSoundEnabled();
+                    activity.getPrefs().edit().putBoolean("alarmSoundEnabled", activity.getAlarmSoundEnabled()).apply();
                     return unit;
                 }
                 case 8:
-                    ((MainActivity) receiver).toggleAudio();
+                    ((MainActivity) receiver).toggleAudioPack();
                     return unit;
                 case 9:
                     ((MainActivity) receiver).toggleGlassMode();
@@ -530,8 +530,8 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                     MainActivity activity = (MainActivity) receiver;
                     // The same flip-then-persist pattern as alarm sound, under the key
                     // autoLockEnabled. apply() writes asynchronously.
-                    activity.autoLockEnabled.setValue(!activity.isAutoLockEnabled() ? Boolean.TRUE : Boolean.FALSE);
-                    activity.getPrefs().edit().putBoolean("autoLockEnabled", activity.isAutoLockEnabled()).apply();
+                    activity.setAutoLockEnabled(!activity.getAutoLockEnabled());
+                    activity.getPrefs().edit().putBoolean("autoLockEnabled", activity.getAutoLockEnabled()).apply();
                     return unit;
                 }
                 case 11: {
@@ -580,7 +580,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                         if (Build.VERSION.SDK_INT >= 33 ? activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0 : true) {
                             activity.showToast("Background notifications are already allowed.");
                         } else {
-                            activity.resultLauncher.n();
+                            activity.getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS");
                         }
                     }
                     return unit;
@@ -590,11 +590,9 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                     return unit;
                 case 14: {
                     MainActivity activity = (MainActivity) receiver;
-                    l0_2 subtitles = activity.subtitlesEnabled;
-                    // Flips the stored Boolean and then persists the new value under subtitles. A
-                    // non-Boolean value would fail the cast.
-                    subtitles.setValue(Boolean.valueOf(!((Boolean) subtitles.getValue()).booleanValue()));
-                    activity.getPrefs().edit().putBoolean("subtitles", ((Boolean) activity.subtitlesEnabled.getValue()).booleanValue()).apply();
+                    // Flips the stored Boolean and then persists the new value under subtitles.
+                    activity.setSubtitlesEnabled(!activity.getSubtitlesEnabled());
+                    activity.getPrefs().edit().putBoolean("subtitles", activity.getSubtitlesEnabled()).apply();
                     return unit;
                 }
                 case 15: {
@@ -614,7 +612,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                 }
                 case 16: {
                     MainActivity activity = (MainActivity) receiver;
-                    w1.b_2 sessions = activity.getSessionHistory();
+                    w1.b_2 sessions = activity.sessions();
                     // An empty history gives a toast and no file.
                     if (!sessions.isEmpty()) {
                         // Locale.US keeps the digits ASCII on any device. SimpleDateFormat formats
@@ -680,7 +678,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                 }
                 case 17: {
                     MainActivity activity = (MainActivity) receiver;
-                    w1.b_2 sessions = activity.getSessionHistory();
+                    w1.b_2 sessions = activity.sessions();
                     // Exports even when the history is empty, producing an empty sessions array.
                     // toString(2) indents by two spaces and can throw JSONException, which escapes
                     // unchecked.
@@ -734,7 +732,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                     return unit;
                 }
                 case 20:
-                    ((MainActivity) receiver).connectTable();
+                    ((MainActivity) receiver).rescan();
                     return unit;
                 case 21: {
                     StrategyEngine engine = ((MainActivity) receiver).engine;
@@ -750,12 +748,12 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                 case 22: {
                     MainActivity activity = (MainActivity) receiver;
                     // Same flip-then-persist pattern, under the key addressMasked.
-                    activity.addressMasked.setValue(!activity.isAddressMasked() ? Boolean.TRUE : Boolean.FALSE);
-                    activity.getPrefs().edit().putBoolean("addressMasked", activity.isAddressMasked()).apply();
+                    activity.setAddressMasked(!activity.getAddressMasked());
+                    activity.getPrefs().edit().putBoolean("addressMasked", activity.getAddressMasked()).apply();
                     return unit;
                 }
                 case 23:
-                    ((MainActivity) receiver).connectTable();
+                    ((MainActivity) receiver).rescan();
                     return unit;
                 case 24:
                     ((MainActivity) receiver).toggleGlassMode();
@@ -764,12 +762,12 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                     MainActivity activity = (MainActivity) receiver;
                     // Hides onboarding in memory and stores onboardingDone as true. There is no
                     // path back to false here.
-                    activity.onboardingPending.setValue(Boolean.FALSE);
+                    activity.setOnboardingPending(false);
                     activity.getPrefs().edit().putBoolean("onboardingDone", true).apply();
                     return unit;
                 }
                 default:
-                    ((MainActivity) receiver).connectTable();
+                    ((MainActivity) receiver).rescan();
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -32,9 +32,9 @@ public final class ActivityActions implements G1.a_2 {
                 // This guard stops a second upload from starting: loading is set to true before
                 // the coroutine is launched, so repeated taps return early while the first upload
                 // is still running.
-                if (((Boolean) activity.loading.getValue())) return unitResult;
-                activity.loading.setValue(Boolean.TRUE);
-                activity.pendingText.setValue("Preparing & uploading logs\u2026");
+                if (activity.getLoading()) return unitResult;
+                activity.setLoading(true);
+                activity.setPendingText("Preparing & uploading logs\u2026");
                 Q1.x_2.n(androidx.lifecycle.I_2.d(activity), null, new LogUploadCoroutine(activity, "", null), 3);
                 break;
             } case 1: {
@@ -64,9 +64,9 @@ public final class ActivityActions implements G1.a_2 {
                 // this app only.
                 return activity.getSharedPreferences("desk.preferences", 0);
             } case 9: {
-                return activity.buildStatusJson();
+                return activity.sessionContext();
             } case 10: {
-                activity.errorShown.setValue(Boolean.FALSE);
+                activity.setErrorShown(false);
                 break;
             } case 11: {
                 StudioWebView studioWebView = activity.getBrowser();

@@ -16,7 +16,7 @@ private suspend fun activityWait(
     counterState: MutableIntState,
     flagState: MutableState<Boolean>
 ) {
-    if (enabled && activity.isAutoLockEnabled()) {
+    if (enabled && activity.autoLockEnabled) {
         delay(5000L)
         ScreenUtils.setCounterValue(counterState, 0)
         flagState.value = true

@@ -58,7 +58,7 @@ public final class AutoBetConfirmation implements e_2 {
             } else if (state.optBoolean("pending")) {
                 text = "Waiting for the previous bet to settle.";
             } else {
-                StudioDiagnostic diagnostic = activity.getDiagnostic2();
+                StudioDiagnostic diagnostic = activity.getDiagnostic();
                 text = diagnostic != null ? diagnostic.detail() : "Checking the open table.";
             }
             X0_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -220,7 +220,7 @@ public final class DeskCardContent2 implements G1.f {
                     MainActivity mainActivity = (MainActivity) this.payload;
                     // soundState is cast to Boolean and unboxed, so a null state value throws
                     // NullPointerException. The same holds for the other two sound states.
-                    boolean booleanValue = (Boolean) mainActivity.soundState.getValue();
+                    boolean booleanValue = mainActivity.getAudioSoundEnabled();
                     composer.V(5004770);
                     // The handler is rebuilt only when composer.i reports a different activity or
                     // nothing is stored yet, so redraws on the same activity reuse it.
@@ -259,7 +259,7 @@ public final class DeskCardContent2 implements G1.f {
                     E.d_2.R(composer, p0.g_2.c, modifier_2);
                     // In the take-profit row the toggle comes first, then its label, then a
                     // Preview chip.
-                    boolean booleanValue_2 = (Boolean) mainActivity.takeProfitSoundState.getValue();
+                    boolean booleanValue_2 = mainActivity.getAudioTakeProfitEnabled();
                     composer.V(5004770);
                     boolean changed_2 = composer.i(mainActivity);
                     Object rememberedValue_2 = composer.L();
@@ -302,7 +302,7 @@ public final class DeskCardContent2 implements G1.f {
                         E.m_2.p(i5, composer, i5, setKeyHash);
                     }
                     E.d_2.R(composer, p0.g_2.c, modifier_3);
-                    boolean booleanValue_3 = (Boolean) mainActivity.strategyWinSoundState.getValue();
+                    boolean booleanValue_3 = mainActivity.getAudioStrategyWinEnabled();
                     composer.V(5004770);
                     boolean changed_4 = composer.i(mainActivity);
                     Object rememberedValue_4 = composer.L();
@@ -366,18 +366,18 @@ public final class DeskCardContent2 implements G1.f {
                     }
                     E.d_2.R(composer, p0.g_2.c, modifier_5);
                     B.X0_2.b("Stream Host voice pack", null, colorLight, h0.c_2.X(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-                    boolean checkingAudio = mainActivity.isAudioStarting();
+                    boolean checkingAudio = mainActivity.getAudioStarting();
                     // Starting takes precedence over enabled. If isAudioStarting and
                     // isAudioEnabled are both true, the text reads "Checking audio pack…". If
                     // neither is true, it reads "Off".
-                    AppTheme.ThemedText(checkingAudio ? "Checking audio pack…" : mainActivity.isAudioEnabled() ? "Enabled" : "Off", null, composer, 0, 2);
+                    AppTheme.ThemedText(checkingAudio ? "Checking audio pack…" : mainActivity.getAudioEnabled() ? "Enabled" : "Off", null, composer, 0, 2);
                     // Closing the column here puts the following toggle beside it in the row, not
                     // under the status text.
                     composer.q(true);
-                    boolean btAudioEnabled = mainActivity.isAudioEnabled();
+                    boolean btAudioEnabled = mainActivity.getAudioEnabled();
                     // The toggle shows isAudioEnabled but is disabled while isAudioStarting is
                     // true, so it cannot be flipped during startup.
-                    boolean enabled = !mainActivity.isAudioStarting();
+                    boolean enabled = !mainActivity.getAudioStarting();
                     composer.V(5004770);
                     boolean changed_6 = composer.i(mainActivity);
                     Object rememberedValue_6 = composer.L();

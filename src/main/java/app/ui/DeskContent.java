@@ -422,10 +422,10 @@ public final class DeskContent implements G1.f {
                composer.V(-832754810);
                MainActivity activity = (MainActivity) extra;
                // The divider and the casino items appear only when at least one casino is saved.
-               if (!activity.getCasinos().isEmpty()) {
+               if (!activity.getCasinoPresets().isEmpty()) {
                   B.G0_2.c(null, (float) 0.6, AppTheme.colorDisabled, composer, 48, 1);
 
-                  for (CasinoPreset casino : (List<CasinoPreset>) activity.getCasinos()) {
+                  for (CasinoPreset casino : (List<CasinoPreset>) activity.getCasinoPresets()) {
                      M.a_2 casinoText = M.f.b(-1038033064, new ItemDetailContent(1, casino), composer);
                      composer.V(-1746271574);
                      G1.c_2 onCasinoSelected = (G1.c_2) payload;
@@ -645,7 +645,7 @@ public final class DeskContent implements G1.f {
                );
                // The saved-casino section appears only when getCasinos() is not empty. It starts
                // with a largeGap spacer, a 0.7 divider and a mediumGap spacer.
-               if (!activity.getCasinos().isEmpty()) {
+               if (!activity.getCasinoPresets().isEmpty()) {
                   r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, largeGap));
                   B.G0_2.c(null, (float) 0.7, AppTheme.colorDisabled, composer, 48, 1);
                   r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, mediumGap));
@@ -695,7 +695,7 @@ public final class DeskContent implements G1.f {
                   // pairs with the list's composer.X().
                   composer.V(1919165222);
 
-                  for (CasinoPreset casino : (List<CasinoPreset>) activity.getCasinos()) {
+                  for (CasinoPreset casino : (List<CasinoPreset>) activity.getCasinoPresets()) {
                      // The card modifier combines the full-width modifier, colorCardBase, a 0.75
                      // outline in colorDisabled, and u.e_2.a(mediumGap) as its shape.
                      Q.p_2 cardModifier = J1.a_2.o(

@@ -244,10 +244,10 @@ public final class DeskSummaryCard2 implements G1.f {
                     AppTheme.CaptionText("Live feed", null, 16, composer2, 390, 2);
                     Q.m_2 modifier2 = Q.m_2.a;
                     AppTheme.ThemedText(summary, androidx.compose.foundation.layout.b_2.j(modifier2, 0.0f, 2, 0.0f, 4, 5), composer2, 48, 0);
-                    E.l0_2 logLines = ((MainActivity) this.activity).logLines;
+                    List logLines = ((MainActivity) this.activity).getLogLines();
                     // The title is built by E.m_2.f from the current number of log lines and the
                     // two text pieces.
-                    String eventsTitle = E.m_2.f(((List) logLines.getValue()).size(), "Recent events (", ")");
+                    String eventsTitle = E.m_2.f(logLines.size(), "Recent events (", ")");
                     E.d0_2 expandedState = this.expanded;
                     boolean isExpanded = (Boolean) expandedState.getValue();
                     composer2.V(5004770);
@@ -265,7 +265,7 @@ public final class DeskSummaryCard2 implements G1.f {
                     if ((Boolean) expandedState.getValue()) {
                         // When expanded with no log lines, a placeholder text is shown instead of
                         // the list.
-                        if (((List) logLines.getValue()).isEmpty()) {
+                        if (logLines.isEmpty()) {
                             composer2.V(-1056947011);
                             AppTheme.ThemedText("Live connection and round events appear here.", null, composer2, 6, 2);
                             composer2.q(false);
@@ -273,7 +273,7 @@ public final class DeskSummaryCard2 implements G1.f {
                             composer2.V(1594484073);
                             // Each string from v1.k_2.J(25, lines) is drawn as its own text row in
                             // colorOnDark at size 11.5.
-                            for (String str : (List<String>) v1.k_2.J(25, (List) logLines.getValue())) {
+                            for (String str : (List<String>) v1.k_2.J(25, logLines)) {
                                 B.X0_2.b(str, androidx.compose.foundation.layout.b_2.h(modifier2, 0.0f, 2, 1), AppTheme.colorOnDark, h0.c_2.W(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                             }
                             composer2.q(false);

@@ -50,7 +50,7 @@ public final class EventHandler implements Function1 {
                     ((Boolean) obj).booleanValue();
                     // The boolean is unboxed only to force the cast. The toggle handler does not
                     // receive it.
-                    this.activity.handleToggle();
+                    this.activity.toggleSiteFlag();
                     return Unit.INSTANCE;
                 case 1:
                     BetReceipt receipt = (BetReceipt) obj;
@@ -60,7 +60,7 @@ public final class EventHandler implements Function1 {
                     // For example, an accepted order of 5 on two targets reads "Bet accepted ·
                     // <formatted 5> · A,B". An order whose kind is "keep-alive" starts with
                     // "Dummy" instead of "Bet".
-                    this.activity.showStatus((betOrder.kind.equals("keep-alive") ? "Dummy " : "Bet ") + (receipt.accepted ? "accepted" : "rejected") + " · " + AppTheme.currencyFormatter(this.activity).format(betOrder.amount().doubleValue(), false) + " · " + JoinUtils.joinToString(betOrder.targets, ",", null, null, new StringMapper(4), 30));
+                    this.activity.appendLog((betOrder.kind.equals("keep-alive") ? "Dummy " : "Bet ") + (receipt.accepted ? "accepted" : "rejected") + " · " + AppTheme.currencyFormatter(this.activity).format(betOrder.amount().doubleValue(), false) + " · " + JoinUtils.joinToString(betOrder.targets, ",", null, null, new StringMapper(4), 30));
                     StrategyEngine engine = this.activity.engine;
                     // With no engine, the receipt only updates the status line. Case 3 below fails
                     // instead when the engine is missing.
@@ -80,7 +80,7 @@ public final class EventHandler implements Function1 {
                     Intrinsics.e(diagnostic, "result");
                     // Publishing the result through this state lets composables reading
                     // resultState redraw.
-                    this.activity.resultState.setValue(diagnostic);
+                    this.activity.setDiagnostic(diagnostic);
                     return Unit.INSTANCE;
                 case 3:
                     JSONObject jSONObject = (JSONObject) obj;

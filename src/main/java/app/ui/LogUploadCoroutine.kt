@@ -48,12 +48,12 @@ internal suspend fun MainActivity.uploadSupportLogs(note: String) {
             ).upload()
         }
     }
-    loading.value = false
+    loading = false
     // Size shows at least 1 KB: 800 bytes gives max(1, 0) = 1, and 5,000 bytes gives 4.
-    pendingText.value =
+    pendingText =
         if (result.value) "Sent · Log ID ${result.file} (${maxOf(1, result.bytes / 1024)} KB)"
         else result.error ?: "Could not upload support logs."
-    showToast(pendingText.value)
+    showToast(pendingText)
 }
 
 /**

@@ -51,7 +51,7 @@ public final class MultiAction implements Function0 {
                 List list = BettingSiteDialogs.blockedSites;
                 // The URL text is read from the first state. If the activity's handleUrl returns
                 // true the follow-up callback runs; otherwise the second state is set to true.
-                if (((MainActivity) obj2).handleUrl((String) mutableState.getValue())) {
+                if (((MainActivity) obj2).addCasino((String) mutableState.getValue())) {
                     ((Function0) obj3).invoke();
                     break;
                 } else {

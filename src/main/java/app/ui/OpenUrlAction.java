@@ -25,10 +25,10 @@ public final class OpenUrlAction implements G1.a_2 {
         String str = this.state.game;
         switch (this.mode) {
             case 0:
-                this.activity.openUrl(str);
+                this.activity.selectGame(str);
                 return u1.n_2.a;
             default:
-                this.activity.openUrl(str);
+                this.activity.selectGame(str);
                 return u1.n_2.a;
         }
     }

@@ -31,7 +31,7 @@ public final class SessionSyncCallback implements FlowCollector {
                     AccountState accountState = (AccountState) value;
                     // Billing rounds are settled on every account update, before the strategy
                     // check and whether or not a session is active.
-                    activity.settleBillingRounds(activity.getSession());
+                    activity.settleBilling(activity.getSession());
                     if (activity.sessionActive) {
                         SessionManager sessionManager = SessionManager.INSTANCE;
                         String strategyBlockReason = SessionManager.strategyBlockReason(activity.getConfig().strategy, activity.getConfig().game);
@@ -55,7 +55,7 @@ public final class SessionSyncCallback implements FlowCollector {
                     // a running session is halted once the interruption ends
                     if (activity.getSession().optBoolean("running")) {
                         activity.sessionActive = false;
-                        activity.getBridge().setSessionActive(false);
+                        activity.getBrowser().setSessionActive(false);
                         StrategyEngine engine = activity.engine;
                         // engine must be set by the time a running session is halted here;
                         // otherwise an uninitialized-property exception is thrown.

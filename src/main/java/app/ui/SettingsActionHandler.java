@@ -34,8 +34,8 @@ public final class SettingsActionHandler implements G1.e_2 {
                 Boolean bool = (Boolean) obj2;
                 int idleState = MainActivity.idleState;
                 // For mode 0, obj must be a String and obj2 a Boolean, or the casts fail.
-                mainActivity.pendingMessage.setValue(str);
-                mainActivity.siteToggle.setValue(bool);
+                mainActivity.setPendingMessage(str);
+                mainActivity.setSiteToggle(bool);
                 return unit;
             case 1:
                 E.q_2 composer = (E.q_2) obj;

@@ -196,7 +196,7 @@ public final class SettingsPanel implements G1.e_2 {
 
             // Subtitle comes from isGlassMode() on this pass. The row only calls toggleGlassMode
             // through the cached command, so the text changes when the panel is drawn again.
-            final String glassSub2 = activity.isGlassMode()
+            final String glassSub2 = activity.getGlassMode()
                     ? "On · Operate controls while viewing the live table"
                     : "Off · Solid obsidian panel";
 
@@ -219,7 +219,7 @@ public final class SettingsPanel implements G1.e_2 {
 
             BettingSiteDialogs.settingRow(6, 8, composer, (G1.a_2) ((H1.h_2) glassAction), "See-through table mode", glassSub2, false);
 
-            final String autoLockSub = activity.isAutoLock()
+            final String autoLockSub = activity.getAutoLockEnabled()
                     ? "On · Transparent touch-lock 5s after Start (tap lock icon 3× to unlock)"
                     : "Off · Manual lock only";
 
@@ -259,7 +259,7 @@ public final class SettingsPanel implements G1.e_2 {
 
             BettingSiteDialogs.settingRow(438, 8, composer, (G1.a_2) keepAwakeAction, "Keep screen awake in front", "Active automatically whenever Tablewise Go is open.", false);
 
-            final String bgSub = activity.isBackgroundUnrestricted()
+            final String bgSub = activity.isBatteryUnrestricted()
                     ? "Enabled · Runs cleanly in background & calls"
                     : "Tap to allow unrestricted background execution";
 
@@ -307,7 +307,7 @@ public final class SettingsPanel implements G1.e_2 {
 
             // siteToggle true shows "Desktop layout" and false shows "Mobile layout". The row's
             // last argument, !sessionLocked, disables it while a session runs or is pending.
-            final String desktopSub = ((Boolean) activity.siteToggle.getValue()).booleanValue()
+            final String desktopSub = activity.getSiteToggle()
                     ? "Desktop layout"
                     : "Mobile layout";
 
@@ -331,7 +331,7 @@ public final class SettingsPanel implements G1.e_2 {
             // before the update section.
             B.G0_2.c(androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 9, 1), 0.0f, AppTheme.borderColor, composer, 6, 2);
 
-            final String subtitleSub = ((Boolean) activity.subtitlesEnabled.getValue()).booleanValue()
+            final String subtitleSub = activity.getSubtitlesEnabled()
                     ? "On"
                     : "Off";
 
@@ -351,7 +351,7 @@ public final class SettingsPanel implements G1.e_2 {
 
             BettingSiteDialogs.settingRow(6, 8, composer, (G1.a_2) ((H1.h_2) subtitleAction), "Co-pilot subtitles", subtitleSub, false);
 
-            final String alarmSub = activity.isAlarmSound()
+            final String alarmSub = activity.getAlarmSoundEnabled()
                     ? "On · Rings if session drops"
                     : "Off · Notification only";
 
@@ -373,9 +373,9 @@ public final class SettingsPanel implements G1.e_2 {
 
             // Checking the audio pack takes priority over the enabled flag. The same check
             // disables the row below, so no toggle can start during a check.
-            final String audioSub = activity.isCheckingAudio()
+            final String audioSub = activity.getAudioStarting()
                     ? "Checking audio pack…"
-                    : activity.isAudioEnabled()
+                    : activity.getAudioEnabled()
                         ? "On · Tap to disable"
                         : "Off · Tap to download";
 
@@ -386,22 +386,22 @@ public final class SettingsPanel implements G1.e_2 {
             Object audioAction = composer.L();
 
             if (audioInvalid || audioAction == empty) {
-                audioAction = new MainActivityCommand(0, activity, MainActivity.class, "toggleAudio", "toggleAudio()V", 0, 8);
+                audioAction = new MainActivityCommand(0, activity, MainActivity.class, "toggleAudioPack", "toggleAudioPack()V", 0, 8);
 
                 composer.d0(audioAction);
             }
 
             composer.q(false);
 
-            BettingSiteDialogs.settingRow(6, 0, composer, (G1.a_2) ((H1.h_2) audioAction), "Stream Host audio", audioSub, !activity.isCheckingAudio());
+            BettingSiteDialogs.settingRow(6, 0, composer, (G1.a_2) ((H1.h_2) audioAction), "Stream Host audio", audioSub, !activity.getAudioStarting());
 
             composer.V(771957756);
 
             // The status line appears only when audio is enabled and P1.e_2.e0 returns false for
             // audioStatus. Both conditions sit inside one V/q group, so the line appears or
             // disappears as a unit.
-            if (activity.isAudioEnabled() && !P1.e_2.e0((String) activity.audioStatus.getValue())) {
-                AppTheme.hintText((String) activity.audioStatus.getValue(), null, composer, 0, 2);
+            if (activity.getAudioEnabled() && !P1.e_2.e0(activity.getAudioStatus())) {
+                AppTheme.hintText(activity.getAudioStatus(), null, composer, 0, 2);
             }
 
             composer.q(false);
@@ -411,10 +411,10 @@ public final class SettingsPanel implements G1.e_2 {
             // Priority is the loading text first, then pendingText when P1.e_2.e0 returns false
             // for it, else the default prompt. The row is disabled while loading, so a second
             // upload cannot start.
-            final String supportSub = ((Boolean) activity.loading.getValue()).booleanValue()
+            final String supportSub = activity.getLoading()
                     ? "Preparing & uploading redacted ZIP…"
-                    : !P1.e_2.e0((String) activity.pendingText.getValue())
-                        ? (String) activity.pendingText.getValue()
+                    : !P1.e_2.e0(activity.getPendingText())
+                        ? activity.getPendingText()
                         : "Upload redacted diagnostics to tablewise.example support";
 
             composer.V(5004770);
@@ -431,7 +431,7 @@ public final class SettingsPanel implements G1.e_2 {
 
             composer.q(false);
 
-            BettingSiteDialogs.settingRow(6, 0, composer, (G1.a_2) supportAction, "Send support logs", supportSub, !((Boolean) activity.loading.getValue()).booleanValue());
+            BettingSiteDialogs.settingRow(6, 0, composer, (G1.a_2) supportAction, "Send support logs", supportSub, !activity.getLoading());
 
             B.G0_2.c(androidx.compose.foundation.layout.b_2.h(modifier, 0.0f, 9, 1), 0.0f, AppTheme.borderColor, composer, 6, 2);
 

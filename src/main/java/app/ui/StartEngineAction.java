@@ -61,7 +61,7 @@ public final class StartEngineAction implements Function0 {
                 StudioState snapshot = activity.getSnapshot();
                 // The snapshot is read before this check but only used after it, so an unloaded
                 // engine always wins over a game mismatch.
-                if (!activity.engineReady) {
+                if (!activity.getEngineAttached()) {
                     activity.showToast("Loading the strategy engine.");
                     return Unit.INSTANCE;
                 }
@@ -83,7 +83,7 @@ public final class StartEngineAction implements Function0 {
                     activity.showToast(describe);
                     return Unit.INSTANCE;
                 } else if (Build.VERSION.SDK_INT >= 33 && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                    activity.resultLauncher.launch();
+                    activity.getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS");
                 }
                 // Set before any engine traffic so that a repeated invoke returns early at the
                 // first check.

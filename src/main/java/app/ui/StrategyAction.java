@@ -60,7 +60,7 @@ public final class StrategyAction implements Function0 {
             // extra.
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                if (mainActivity.getSelectedCasino() != null || !mainActivity.getCasinos().isEmpty()) {
+                if (mainActivity.getSelectedCasino() != null || !mainActivity.getCasinoPresets().isEmpty()) {
                     ScreenUtils.setBooleanState(this.state, true);
                     return Unit.INSTANCE;
                 }
@@ -76,13 +76,13 @@ public final class StrategyAction implements Function0 {
                 // Kind 3 clears the flag, then applies the String held in extra through the
                 // activity.
                 this.state.setValue(Boolean.FALSE);
-                ((MainActivity) this.target).applySelection((String) this.extra);
+                ((MainActivity) this.target).selectGame((String) this.extra);
                 return Unit.INSTANCE;
             default:
                 // Kind 4 and any unknown kind read a String from state and pass it to handleUrl.
                 // Only when that call returns false does the target flag become true.
                 String str = (String) this.state.getValue();
-                if (!((MainActivity) this.extra).handleUrl(str)) {
+                if (!((MainActivity) this.extra).addCasino(str)) {
                     ((MutableState) this.target).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class SwitchAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ((Function0) this.$context).invoke();
-                ((MainActivity) this.$argument).onboardingPending.setValue(Boolean.TRUE);
+                ((MainActivity) this.$argument).setOnboardingPending(true);
                 return Unit.INSTANCE;
             case 2:
                 Object obj = this.$context;
@@ -47,7 +47,7 @@ public final class SwitchAction implements Function0 {
                 // The mode is read before toggling, so the counter step below runs only when glass
                 // mode was off and is being turned on. A counter at 0 is then set to 1, and any
                 // other value is kept.
-                boolean isGlassMode = mainActivity.isGlassMode();
+                boolean isGlassMode = mainActivity.getGlassMode();
                 mainActivity.toggleGlassMode();
                 if (!isGlassMode) {
                     E.i0_2 counterState = (E.i0_2) this.$argument;

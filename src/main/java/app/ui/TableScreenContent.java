@@ -227,7 +227,7 @@ public final class TableScreenContent implements G1.e_2 {
         // wrap onSeatSelected with tags 2 and 3. Each of the three is cached against activity or
         // the callback.
         if (seatCountValue == 0) {
-            boolean subtitles = (Boolean) activity.subtitlesEnabled.getValue();
+            boolean subtitles = activity.getSubtitlesEnabled();
             composer.V(5004770);
             boolean changedSubmit = composer.i(activity);
             Object submitValue = composer.L();

@@ -46,7 +46,7 @@ public final class ViewSwitchContent implements G1.e_2 {
                 } else {
                     // The label offers the opposite of the current toggle: a true siteToggle shows
                     // "Switch to mobile view", and a false one shows "Switch to desktop view".
-                    B.X0_2.b(((Boolean) this.activity.siteToggle.getValue()).booleanValue() ? "Switch to mobile view" : "Switch to desktop view", null, AppTheme.colorLight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    B.X0_2.b(this.activity.getSiteToggle() ? "Switch to mobile view" : "Switch to desktop view", null, AppTheme.colorLight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return u1.n_2.a;
         }

@@ -67,6 +67,12 @@ import org.json.JSONObject
  */
 class MainActivity : ComponentActivity() {
 
+    companion object {
+        /** Read by the Java side only so that this class is initialised; they carry no value. */
+        @JvmField val stable = 0
+        @JvmField val idleState = 0
+    }
+
     val prefs: SharedPreferences by lazy { getSharedPreferences("settings", MODE_PRIVATE) }
 
     // ── State mirrored into the Compose UI ──────────────────────────────────
@@ -103,13 +109,21 @@ class MainActivity : ComponentActivity() {
     lateinit var audioPack: AudioPack
         private set
     lateinit var engine: StrategyEngine
-        private set
 
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     var resumed = true
     var engineAttached = false
-    var sessionPending = false
-    var sessionActive = false
+    @JvmField var sessionPending = false
+    @JvmField var sessionActive = false
+    /** Set once the first engine status with a catalog has loaded the configuration. */
+    @JvmField var catalogLoaded = false
+    /** Set when the user asks for a start, cleared when the engine reports the start. */
+    @JvmField var startRequested = false
+    /** Level and net of the running session as last passed to the session guard. */
+    @JvmField var lastLevel = 1
+    @JvmField var lastNet = 0.0
+    /** Set while the session guard reports an interruption of a running session. */
+    @JvmField var wasInterrupted = false
     var activityPaused = false
     var counter = 0
     var lastAmount = Double.NaN
