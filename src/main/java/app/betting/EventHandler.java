@@ -157,13 +157,13 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                     String kind = message.optString("kind");
                     // Only "strategy" and "keep-alive" are accepted as the order kind. Anything
                     // else, including a missing kind, is treated as "strategy".
-                    if (!StudioHelpersKt.setOf(new String[]{"strategy", "keep-alive"}).contains(kind)) {
+                    if (!StudioHelpersKt.toLinkedSet(new String[]{"strategy", "keep-alive"}).contains(kind)) {
                         kind = null;
                     }
                     String orderKind = kind == null ? "strategy" : kind;
-                    // The order is dropped when `TableFields.doubleOrNull` yields null for the
+                    // The order is dropped when `TableFields.readDouble` yields null for the
                     // stake.
-                    Double stake = TableFields.doubleOrNull("stake", message);
+                    Double stake = TableFields.readDouble("stake", message);
                     if (stake == null) {
                         order = null;
                         break parse;
@@ -208,7 +208,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                     }
                     // A missing shoe id becomes an empty string. The baccarat shoe check further
                     // down then depends only on whether the table reports a shoe.
-                    String shoe = TableFields.stringOrNull("shoeId", message);
+                    String shoe = TableFields.readSafeString("shoeId", message);
                     String shoeId = shoe == null ? "" : shoe;
                     String origin = message.optString("origin");
                     Intrinsics.checkNotNullExpressionValue(origin, "optString(...)");
@@ -219,7 +219,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                     // An order that fails `isValid`, or whose declared total does not match,
                     // leaves `result` null and is rejected.
                     if (parsed.isValid()) {
-                        BigDecimal total = parsed.total();
+                        BigDecimal total = parsed.sumAmounts();
                         String declaredTotal = message.getString("total");
                         // the declared total must match the sum of the legs
                         if (total.subtract(new BigDecimal(declaredTotal)).abs().compareTo(new BigDecimal("0.000001")) >= 0) {
@@ -229,7 +229,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         result = null;
                     }
                 } catch (Throwable error) {
-                    result = StudioHelpersKt.createFailure(error);
+                    result = StudioHelpersKt.failure(error);
                 }
                 // A `Failure` from any exception above is mapped to null, so malformed input is
                 // rejected the same way as an unsupported one.
@@ -267,11 +267,11 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         }
                         StudioWebView studio = activity.studio();
                         SharedPreferences prefs = studio.prefs;
-                        ResultCallback channel = studio.channel;
+                        ResultCallback channel = studio.childPeer;
                         if (channel == null) {
                             break checks;
                         }
-                        StudioState state = studio.state;
+                        StudioState state = studio.snapshot;
                         // The studio must be ready and attached, and its cached `stateKey` must
                         // equal the key of its current state. This keeps an order from being sent
                         // against a table state the studio has already replaced.
@@ -279,11 +279,11 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                 || !Intrinsics.areEqual(studio.stateKey, StudioWebView.keyOf(state))) {
                             break checks;
                         }
-                        String origin = studio.origin;
+                        String origin = studio.mainOrigin;
                         // The order's origin and currency must match the studio, and the table
                         // must report status "open".
                         if (!order.origin.equals(origin) || !order.currencyCode.equals(state.currencyCode)
-                                || !state.status.equals("open")) {
+                                || !state.phase.equals("open")) {
                             break checks;
                         }
                         String tableId = order.tableId;
@@ -312,20 +312,20 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         if (SystemClock.elapsedRealtime() - studio.lastStateAt > 15000L) {
                             break checks;
                         }
-                        Double maxTotal = state.maxTotal;
+                        Double maxTotal = state.tableMax;
                         // A table that does not report `maxTotal` or `minTotal` rejects every
                         // order. The total must lie between them, inclusive.
-                        if (maxTotal == null || order.total().compareTo(BigDecimal.valueOf(maxTotal.doubleValue())) > 0) {
+                        if (maxTotal == null || order.sumAmounts().compareTo(BigDecimal.valueOf(maxTotal.doubleValue())) > 0) {
                             break checks;
                         }
-                        BigDecimal total = order.total();
-                        Double minTotal = state.minTotal;
+                        BigDecimal total = order.sumAmounts();
+                        Double minTotal = state.tableMin;
                         if (minTotal == null || total.compareTo(BigDecimal.valueOf(minTotal.doubleValue())) < 0) {
                             break checks;
                         }
                         boolean isRoulette = game.equals("roulette");
                         ArrayList legs = order.legs;
-                        Double maxLeg = state.maxLeg;
+                        Double maxLeg = state.tableMax;
                         // Roulette limits each leg by `maxLeg`, while other games compare the
                         // whole total with it. Roulette legs of 5, 5 and 5 pass with a `maxLeg` of
                         // 10, but a baccarat order totalling 15 fails.
@@ -337,14 +337,14 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                 }
                             }
                         } else {
-                            BigDecimal orderTotal = order.total();
+                            BigDecimal orderTotal = order.sumAmounts();
                             if (maxLeg == null || orderTotal.compareTo(BigDecimal.valueOf(maxLeg.doubleValue())) > 0) {
                                 break checks;
                             }
                         }
                         // Every leg must be at least the smallest of the table's minimum stakes.
                         // When `SetUtils.minOrNull` yields null, the order is rejected.
-                        Number minStake = SetUtils.minOrNull(state.minStakes);
+                        Number minStake = SetUtils.minOrNull(state.chips);
                         if (minStake == null) {
                             break checks;
                         }
@@ -356,7 +356,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         }
                         // The dedup key is the JSON array text of origin, game, table, shoe and
                         // round, for example ["o","roulette","t1","","r9"].
-                        List keyParts = ListFactory.listOf(new String[]{studio.origin, game, tableId, shoeId, roundId});
+                        List keyParts = ListFactory.listOf(new String[]{studio.mainOrigin, game, tableId, shoeId, roundId});
                         String key = new JSONArray(keyParts).toString();
                         Intrinsics.checkNotNullExpressionValue(key, "toString(...)");
                         Object stored;
@@ -367,7 +367,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                             String sentText = prefs.getString("sent", "[]");
                             stored = new JSONArray(sentText);
                         } catch (Throwable error) {
-                            stored = StudioHelpersKt.createFailure(error);
+                            stored = StudioHelpersKt.failure(error);
                         }
                         JSONArray sentArray = (JSONArray) (stored instanceof Failure ? null : stored);
                         if (sentArray == null) {
@@ -388,7 +388,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         String requestId = UUID.randomUUID().toString();
                         Intrinsics.checkNotNullExpressionValue(requestId, "toString(...)");
                         JSONObject withOrigin = order.toJson().put("requestId", requestId)
-                                .put("origin", studio.origin);
+                                .put("origin", studio.mainOrigin);
                         String frameOrigin = state.frameOrigin;
                         JSONObject pending = withOrigin.put("frameOrigin", frameOrigin);
                         SharedPreferences.Editor editor = prefs.edit();
@@ -406,8 +406,8 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         }
                         // The pending fields are set before the send so the timeout task and the
                         // receipt handling find this order and start unconfirmed.
-                        studio.pendingOrder = new LogFile(requestId, order);
-                        studio.pendingOrigin = studio.origin;
+                        studio.pendingRequest = new LogFile(requestId, order);
+                        studio.pendingOrigin = studio.mainOrigin;
                         studio.pendingFrameOrigin = frameOrigin;
                         studio.confirmed = false;
                         studio.receiptShown = false;
@@ -420,16 +420,16 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         try {
                             JSONObject placement = order.toJson().put("type", "place")
                                     .put("requestId", requestId);
-                            String token = studio.token;
+                            String token = studio.childToken;
                             // The session token is used when present; otherwise the studio's
                             // fallback token is sent.
-                            JSONObject request = placement.put("token", token == null ? studio.fallbackToken : token)
+                            JSONObject request = placement.put("token", token == null ? studio.mainToken : token)
                                     .put("documentId", state.documentId);
-                            studio.activeChannel = channel;
-                            channel.send(request.toString());
+                            studio.receiptPeer = channel;
+                            channel.onResult(request.toString());
                             break placed;
                         } catch (RuntimeException error) {
-                            studio.failSubmission("The table connection closed during submission.");
+                            studio.abortPending("The table connection closed during submission.");
                             break placed;
                         }
                     }
@@ -438,7 +438,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                     StrategyEngine engine = activity.engine;
                     if (engine != null) {
                         String reason = blockReason == null ? "Studio unavailable for this order" : blockReason;
-                        String rejection = order.toJson().put("type", "reject").put("amount", order.total().doubleValue())
+                        String rejection = order.toJson().put("type", "reject").put("amount", order.sumAmounts().doubleValue())
                                 .put("reason", reason).toString();
                         Intrinsics.checkNotNullExpressionValue(rejection, "toString(...)");
                         engine.emit("event", new JSONObject(rejection));
@@ -616,7 +616,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                 player.stop();
                             }
                         } catch (Throwable error) {
-                            StudioHelpersKt.createFailure(error);
+                            StudioHelpersKt.failure(error);
                         }
                     }
                     return unit;
@@ -719,11 +719,11 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                             result = new BetReceipt(order, accepted, message, false);
                                         } catch (Throwable error) {
-                                            result = StudioHelpersKt.createFailure(error);
+                                            result = StudioHelpersKt.failure(error);
                                         }
                                         BetReceipt restored = (BetReceipt) (result instanceof Failure ? null : result);
                                         if (restored != null) {
-                                            studio.onReceipt.handle(restored);
+                                            studio.onReceipt.invoke(restored);
                                         }
                                     }
                                 }
@@ -871,7 +871,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                 String provider = studioState.provider;
                                 String game = studioState.game;
                                 String tableId = studioState.tableId;
-                                parts[0] = studioState.siteId;
+                                parts[0] = studioState.origin;
                                 parts[1] = frameOrigin;
                                 parts[2] = provider;
                                 parts[3] = game;

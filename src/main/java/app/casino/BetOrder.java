@@ -73,7 +73,7 @@ public final class BetOrder {
     // Ids must match the pattern, targets must be unique, and every leg needs a finite positive amount
     // and a target that is valid for the game.
     public boolean isValid() {
-        if (TableFields.idPattern.matches(this.tableId) && TableFields.idPattern.matches(this.roundId) && TableFields.gameTypes.contains(this.game)) {
+        if (TableFields.idPattern.a(this.tableId) && TableFields.idPattern.a(this.roundId) && TableFields.gameTypes.contains(this.game)) {
             if (this.legs.size() >= 1 && this.legs.size() < 38) {
                 ArrayList<String> targets = new ArrayList<>(ListUtils.collectionSize(this.legs));
                 for (BetLeg leg : this.legs) {

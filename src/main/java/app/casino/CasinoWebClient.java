@@ -187,9 +187,9 @@ public final class CasinoWebClient extends WebViewClient {
                 // origin gives "redirect".
                 studio.publishDiagnostic(!studio.bridgeEnabled
                         ? "webview"
-                        : studio.expectedOrigin == null
+                        : studio.mainOrigin == null
                         ? "unsupported"
-                        : Objects.equals(AppHelpers.originOf(url), studio.expectedOrigin)
+                        : Objects.equals(AppHelpers.originOf(url), studio.mainOrigin)
                         ? "loading"
                         : "redirect");
                 // storedOrigin is updated only for allowed URLs, so a redirect to a refused
@@ -207,7 +207,7 @@ public final class CasinoWebClient extends WebViewClient {
                     v.setInitialScale(studio.subtitlesEnabled
                             ? RangesKt.coerceIn(studio.getResources().getDisplayMetrics().widthPixels * 100 / 1100, 25, 150)
                             : 0);
-                    studio.bridgeHost.update(key, Boolean.valueOf(studio.subtitlesEnabled));
+                    studio.bridgeHost.invoke(key, Boolean.valueOf(studio.subtitlesEnabled));
                 }
                 return;
             }
@@ -236,7 +236,7 @@ public final class CasinoWebClient extends WebViewClient {
                     StudioWebView studio = (StudioWebView) owner;
                     studio.resetPage();
                     studio.publishDiagnostic("page-error");
-                    studio.statusSink.accept("Page unavailable. Check the connection and reopen the casino.");
+                    studio.statusSink.invoke("Page unavailable. Check the connection and reopen the casino.");
                 }
                 return;
             default:
@@ -296,7 +296,7 @@ public final class CasinoWebClient extends WebViewClient {
                             System.currentTimeMillis() + " strategy renderer exited crash=" + detail.didCrash()
                             + "\n");
                 } catch (Throwable e) {
-                    StudioHelpersKt.createFailure(e);
+                    StudioHelpersKt.failure(e);
                 }
                 StrategyEngine.reportError(engine, "Strategy renderer interrupted");
                 if (!engine.closed) {

@@ -67,7 +67,7 @@ public final class PresetStore {
             // A missing "custom" key reads as "[]", so a fresh install yields an empty list.
             parsed = new JSONArray(((SharedPreferences) delegate).getString("custom", "[]"));
         } catch (Throwable e) {
-            parsed = StudioHelpersKt.createFailure(e);
+            parsed = StudioHelpersKt.failure(e);
         }
         // Unreadable stored JSON counts as an empty list.
         JSONArray fallback = new JSONArray();

@@ -5,14 +5,15 @@ import android.webkit.WebView;
 import java.io.File;
 import java.util.Date;
 
-import app.ui.main.ScreenUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public final class RendererCrashTask implements Runnable {
     public final int variant;
     public final StudioWebView owner;
     public final boolean flag;
 
-    public RendererCrashTask(final StudioWebViewClient client, final StudioWebView owner, final boolean crash) {
+    public RendererCrashTask(final CasinoWebClient client, final StudioWebView owner, final boolean crash) {
         this.variant = 0;
         this.owner = owner;
         this.flag = crash;
@@ -48,7 +49,7 @@ public final class RendererCrashTask implements Runnable {
                         line.append("  WebView renderer gone, crash=");
                         line.append(this.flag);
                         line.append('\n');
-                        ScreenUtils.appendTextToFile(logFile, line.toString());
+                        FilesKt.appendText(logFile, line.toString(), Charsets.UTF_8);
                     }
                 } catch (Throwable error) {
                     StudioHelpersKt.failure(error);
@@ -76,7 +77,7 @@ public final class RendererCrashTask implements Runnable {
                         status = "Repeated renderer failure. Open a casino to retry.";
                     }
 
-                    owner.statusSink.setValue(status);
+                    owner.statusSink.invoke(status);
                 }
             }
         }

@@ -29,13 +29,13 @@ public final class StateCheckTask implements Runnable {
             case 1 -> {
                 StudioWebView owner = this.owner;
                 StudioState snapshot = owner.snapshot;
-                if (snapshot != null && snapshot.verifiedAccount && SystemClock.elapsedRealtime() - owner.stateSince >= 15_000L) {
+                if (snapshot != null && snapshot.verifiedAccount && SystemClock.elapsedRealtime() - owner.lastStateAt >= 15_000L) {
                     owner.windowOpen = false;
                     StudioState current = owner.snapshot;
                     if (current != null && current.canPlace) {
                         StudioState updated = StudioState.withCanPlace(current, false);
                         owner.snapshot = updated;
-                        owner.snapshotSink.setValue(updated);
+                        owner.snapshotSink.invoke(updated);
                     }
 
                     owner.publishDiagnostic("stale");
@@ -44,13 +44,13 @@ public final class StateCheckTask implements Runnable {
 
             case 2 -> {
                 StudioWebView owner = this.owner;
-                if (Intrinsics.areEqual(owner.diagnostic.state, "checking")) {
+                if (Intrinsics.areEqual(owner.diagnostic.code, "checking")) {
                     owner.publishDiagnostic(!owner.hasNetwork() ? "network" : "handshake");
                     WebView view = owner.webView;
                     if (view != null) {
                         String url = view.getUrl();
                         if (url != null) {
-                            owner.postBinding(view, url, true);
+                            owner.bootstrapBridge(view, url, true);
                         }
                     }
                 }
@@ -61,7 +61,7 @@ public final class StateCheckTask implements Runnable {
             default -> {
                 StudioWebView owner = this.owner;
                 if (!owner.destroyed) {
-                    owner.statusSink.setValue("Update Android System WebView to connect to a live studio.");
+                    owner.statusSink.invoke("Update Android System WebView to connect to a live studio.");
                 }
             }
         }

@@ -210,7 +210,7 @@ public abstract class TableParser {
 			try {
 				instance = Currency.getInstance(balanceCurrency);
 			} catch (Throwable e) {
-				instance = StudioHelpersKt.createFailure(e);
+				instance = StudioHelpersKt.failure(e);
 			}
 			if (instance instanceof u1.i_2) {
 				balanceCurrency = null;

@@ -718,7 +718,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                         browser.lookupSent = false;
                         // commit() writes synchronously, so the stored pending entry is gone
                         // before resetPending is sent.
-                        browser.studioPrefs.edit().remove("pending").commit();
+                        browser.prefs.edit().remove("pending").commit();
                         StrategyEngine engine = activity.engine;
                         if (engine != null) {
                             engine.sendCommand("resetPending", new JSONObject());

@@ -246,8 +246,8 @@ public final class StreamHostTask implements Runnable {
                         result = "Stream Host audio is ready";
                     } catch (Throwable th) {
                         // Any Throwable, including JSON, IO and check failures, becomes the result
-                        // through failureOf.
-                        result = StudioHelpersKt.failureOf(th);
+                        // through failure.
+                        result = StudioHelpersKt.failure(th);
                     }
                     // When the result is a u1.i_2, the fixed retry text is sent; otherwise the
                     // result string itself is the message.

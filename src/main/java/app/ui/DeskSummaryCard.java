@@ -299,7 +299,7 @@ public final class DeskSummaryCard implements Function3 {
                 // outside the five listed. Example: status "connecting" gives true, "webview"
                 // gives false, and a null diagnostic always gives false.
                 if (!busy && !loading && (feedState != null && !s1.t_2.o(new String[]{"idle", "redirect", "unsupported", "webview",
-                        "page-error"}).contains(feedState.status))) {
+                        "page-error"}).contains(feedState.code))) {
                     pending = true;
                 } else {
                     pending = false;

@@ -60,14 +60,14 @@ public final class EventHandler implements Function1 {
                     // For example, an accepted order of 5 on two targets reads "Bet accepted ·
                     // <formatted 5> · A,B". An order whose kind is "keep-alive" starts with
                     // "Dummy" instead of "Bet".
-                    this.activity.showStatus((betOrder.kind.equals("keep-alive") ? "Dummy " : "Bet ") + (receipt.accepted ? "accepted" : "rejected") + " · " + AppTheme.currencyFormatter(this.activity).format(betOrder.amount().doubleValue(), false) + " · " + JoinUtils.joinToString(betOrder.targets, ",", null, null, new StringMapper(4), 30));
+                    this.activity.showStatus((betOrder.kind.equals("keep-alive") ? "Dummy " : "Bet ") + (receipt.accepted ? "accepted" : "rejected") + " · " + AppTheme.currencyFormatter(this.activity).format(betOrder.sumAmounts().doubleValue(), false) + " · " + JoinUtils.joinToString(betOrder.legs, ",", null, null, new StringMapper(4), 30));
                     StrategyEngine engine = this.activity.engine;
                     // With no engine, the receipt only updates the status line. Case 3 below fails
                     // instead when the engine is missing.
                     if (engine != null) {
-                        // disconnected is checked first, so a disconnected receipt is reported as
+                        // indeterminate is checked first, so an indeterminate receipt is reported as
                         // "disconnect" even when accepted is true.
-                        String string = betOrder.toJson().put("type", receipt.disconnected ? "disconnect" : receipt.accepted ? "ack" : "reject").put("amount", betOrder.amount().doubleValue()).put("reason", receipt.reason).toString();
+                        String string = betOrder.toJson().put("type", receipt.indeterminate ? "disconnect" : receipt.accepted ? "ack" : "reject").put("amount", betOrder.sumAmounts().doubleValue()).put("reason", receipt.message).toString();
                         Intrinsics.d(string, "toString(...)");
                         // The JSON is rendered to a string and parsed again, so the engine
                         // receives a separate JSONObject.

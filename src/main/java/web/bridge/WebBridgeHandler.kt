@@ -4,7 +4,7 @@
  * animation spec, a profile-installer receiver, a web view provider factory, a suspend block, a
  * parcel, a pointer table or a path-number buffer. Each method casts value to its role's type, so
  * calling it on a handler of another kind throws ClassCastException. The largest path,
- * onPostMessage, checks a web message's origin, token and peer against the StudioController behind
+ * onPostMessage, checks a web message's origin, token and peer against the StudioWebView behind
  * value, then routes binding, diagnostics, taps, observed states and receipts to it. parsePathData
  * turns path strings into node objects.
  */
@@ -30,7 +30,6 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import app.casino.BetLeg
 import app.casino.BetReceipt
 import app.casino.EntryComparator
-import app.casino.StudioController
 import app.casino.StudioDiagnostic
 import app.casino.StudioWebView
 import app.casino.TableFields
@@ -38,7 +37,8 @@ import app.casino.TableParser
 import app.casino.TapDoneTask
 import app.casino.TapSequenceStarter
 import app.casino.TouchDownStep
-import app.casino.validateHost
+import app.util.AppHelpers
+import app.casino.StudioHelpersKt.validateHost
 import d0.p_2
 import d0.q_2
 import d0.u_2
@@ -490,7 +490,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
      * Asks the factory in value to create the provider for webView and wraps the result in a
      * WebViewProviderBoundaryInterface proxy.
      */
-    override fun m(webView: StudioWebView): WebViewProviderBoundaryInterface {
+    override fun m(webView: WebView): WebViewProviderBoundaryInterface {
         return Z1.b_2.y(
             WebViewProviderBoundaryInterface::class.java,
             (value as WebViewProviderFactoryBoundaryInterface).createWebView(webView)
@@ -591,20 +591,20 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
         // receiptPeer, so binding holds only while one frame keeps yielding the same g_2 from
         // getOrCreatePeer.
         val reply = replyBoundary.getOrCreatePeer { g_2(replyBoundary) } as g_2
-        // value must be an O.g_2 whose a field is the StudioController holding all binding, frame
+        // value must be an O.g_2 whose a field is the StudioWebView holding all binding, frame
         // and order state used below.
         val listener = value as O.g_2
-        val controller = listener.a as StudioController
+        val controller = listener.a as StudioWebView
         // Until a main origin is known, every message is ignored.
         val mainOrigin = controller.mainOrigin ?: return
-        // Normalises the sender origin through h0.c_2.k0, keeping the raw text when that returns
+        // Normalises the sender origin through AppHelpers.originOf, keeping the raw text when that returns
         // null.
-        val frameOrigin = h0.c_2.k0(sourceOrigin.toString()) ?: sourceOrigin.toString()
+        val frameOrigin = AppHelpers.originOf(sourceOrigin.toString()) ?: sourceOrigin.toString()
         // Drops the message when the controller is destroyed, it came from another web view, the
         // page has moved to another origin, that origin's realm no longer matches mainRealm, or a
         // main-frame message comes from a foreign origin.
-        if (controller.destroyed || view !== controller.webView || h0.c_2.k0(view.url) != mainOrigin
-            || h0.c_2.L(mainOrigin) != controller.mainRealm || (isMainFrame && frameOrigin != mainOrigin)
+        if (controller.destroyed || view !== controller.webView || AppHelpers.originOf(view.url) != mainOrigin
+            || AppHelpers.siteKey(mainOrigin) != controller.mainRealm || (isMainFrame && frameOrigin != mainOrigin)
         ) {
             return
         }
@@ -713,11 +713,11 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                 return
             }
         }
-        // A diagnostic is built only for a reason listed in StudioDiagnostic.REASONS; any other
+        // A diagnostic is built only for a reason listed in StudioDiagnostic.knownCodes; any other
         // reason, or a missing one, ends processing with no change.
         if (type == "diagnostic") {
             val reasonText = json.optString("reason")
-            val reason = if (StudioDiagnostic.REASONS.contains(reasonText)) reasonText else null
+            val reason = if (StudioDiagnostic.knownCodes.contains(reasonText)) reasonText else null
             val diagnostic: StudioDiagnostic?
             if (reason == null) {
                 diagnostic = null
@@ -778,7 +778,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                 // peer if it is not already.
                 if (isMainFrame && reply === mainPeer) {
                     controller.mainDiagnostic = diagnostic
-                    if (diagnostic.visible == 0 && diagnostic.external == 0
+                    if (diagnostic.visibleFrames == 0 && diagnostic.externalFrames == 0
                         && (controller.childDiagnostic != null || controller.childOrigin != null)
                     ) {
                         controller.childOrigin = null
@@ -803,25 +803,25 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                     // candidates give 48; the reason comes from the child, the flags are ORed, and
                     // every other field comes from the main diagnostic.
                     val main = controller.mainDiagnostic!!
-                    val candidates = main.candidates + child.candidates
-                    val pragmatic = main.pragmatic + child.pragmatic
-                    val evolution = main.evolution + child.evolution
-                    combined = main.copy(
-                        reason = child.reason,
-                        candidates = if (candidates > 48) 48 else candidates,
-                        pragmatic = if (pragmatic > 48) 48 else pragmatic,
-                        evolution = if (evolution > 48) 48 else evolution,
-                        operatorApi = main.operatorApi || child.operatorApi,
-                        asyncApi = main.asyncApi || child.asyncApi,
-                        valid = main.valid || child.valid
+                    val candidates = main.candidateTables + child.candidateTables
+                    val pragmatic = main.pragmaticCandidates + child.pragmaticCandidates
+                    val evolution = main.evolutionCandidates + child.evolutionCandidates
+                    combined = StudioDiagnostic.copy(
+                        main, child.code,
+                        if (candidates > 48) 48 else candidates,
+                        if (pragmatic > 48) 48 else pragmatic,
+                        if (evolution > 48) 48 else evolution,
+                        main.operatorApi || child.operatorApi,
+                        main.asyncApi || child.asyncApi,
+                        main.hasPageScan || child.hasPageScan, 0
                     )
                 } else {
                     combined = controller.mainDiagnostic
                 }
                 // The merged diagnostic is published and the status recomputed from the last
                 // observed state, which may be null.
-                controller.diagnostic = combined
-                controller.updateStatus(controller.observedState)
+                controller.baseDiagnostic = combined
+                controller.updateStatus(controller.snapshot)
             }
             return
         }
@@ -869,14 +869,14 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                         .coerceIn(1.0f, (webView.height - 2).toFloat())
                     Log.i(
                         "FenleLioStudio",
-                        "event=tap mode=" + (if (controller.background) "bg" else "fg") + " child=(" +
+                        "event=tap mode=" + (if (controller.paused) "bg" else "fg") + " child=(" +
                             childX.toInt() + "," + childY.toInt() + ") frame=(" +
                             controller.frameLeft.toInt() + "," + controller.frameTop.toInt() + ") px=(" +
                             pixelX.toInt() + "," + pixelY.toInt() + ")"
                     )
                     // In background mode a TapDoneTask is posted after 35 ms with 1 as its last
                     // argument, instead of the TouchDownStep posted in foreground mode.
-                    if (controller.background) {
+                    if (controller.paused) {
                         handler.postDelayed(TapDoneTask(controller, reply, tapId, webView, token, 1), 35L)
                         return
                     }
@@ -955,13 +955,13 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                     }
                     Log.i(
                         "FenleLioStudio",
-                        "event=tapBurst mode=" + (if (controller.background) "bg" else "fg") + " count=" +
+                        "event=tapBurst mode=" + (if (controller.paused) "bg" else "fg") + " count=" +
                             taps.size + " spots=" + points.length() + " gapMs=" + gapMs
                     )
                     // Background mode again posts TapDoneTask, here after 25 ms with 0 as its last
                     // argument; foreground mode hands the whole list and gap to
                     // TapSequenceStarter.
-                    if (controller.background) {
+                    if (controller.paused) {
                         handler.postDelayed(TapDoneTask(controller, reply, tapId, webView, token, 0), 25L)
                         return
                     }
@@ -993,12 +993,12 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
             "offline" -> {
                 // offline drops any pending order and refreshes the status.
                 controller.clearPendingOrder()
-                controller.updateStatus(controller.observedState)
+                controller.updateStatus(controller.snapshot)
             }
             "state" -> {
                 // state is taken from either frame that got this far and parsed against both
                 // origins; an unparsable one is ignored.
-                val state = TableParser.parse(json, mainOrigin, frameOrigin)
+                val state = TableParser.parseTable(json, mainOrigin, frameOrigin)
                 if (state != null) {
                     controller.applyState(state)
                 }
@@ -1009,11 +1009,11 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                 if (isMainFrame) {
                     return
                 }
-                val state = TableParser.parse(json, mainOrigin, frameOrigin) ?: return
+                val state = TableParser.parseTable(json, mainOrigin, frameOrigin) ?: return
                 val debugNote = json.optString("debugNote")
                 val sessionActive = controller.sessionActive
                 val identity = controller.sessionIdentity
-                val gameId = state.gameId
+                val gameId = state.game
                 val tableId = state.tableId
                 // During an active session, a game or table id differing from entries 3 and 4 of
                 // sessionIdentity clears the identity and posts a notice; a blank table id skips
@@ -1022,20 +1022,20 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                     && (gameId != identity[3] || tableId != identity[4])
                 ) {
                     controller.sessionIdentity = null
-                    controller.notices.i("Studio identity changed. Stop the session and verify the new table.")
+                    controller.statusSink.invoke("Studio identity changed. Stop the session and verify the new table.")
                 }
-                val current = controller.observedState
+                val current = controller.snapshot
                 // && binds tighter than ||, so this runs when the previous state was read-only or
                 // whenever a receipt peer is set, clearing the pending order either way.
-                if (current != null && current.readOnly || controller.receiptPeer != null) {
+                if (current != null && current.childObservation || controller.receiptPeer != null) {
                     controller.receiptPeer = null
                     controller.clearPendingOrder()
                     controller.showError("The studio switched to read-only before confirmation.")
                 }
-                // Equal states are neither logged nor emitted again; states.i publishes a changed
+                // Equal states are neither logged nor emitted again; snapshotSink publishes a changed
                 // one.
-                if (state != controller.observedState) {
-                    controller.observedState = state
+                if (state != controller.snapshot) {
+                    controller.snapshot = state
                     val note = if (!debugNote.isBlank()) " " + debugNote else ""
                     val tableName = state.tableName ?: tableId
                     val hasBalance = state.balance != null
@@ -1043,11 +1043,11 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                     Log.i(
                         "FenleLioStudio",
                         "event=observed provider=" + state.provider + " game=" + gameId + " table=" + tableName +
-                            " phase=" + state.phase + " hasBalance=" + hasBalance + " currency=" + state.currency +
-                            " round=" + state.roundId + " limits=" + state.minBet + "-" + state.maxBet +
+                            " phase=" + state.phase + " hasBalance=" + hasBalance + " currency=" + state.currencyCode +
+                            " round=" + state.roundId + " limits=" + state.tableMin + "-" + state.tableMax +
                             " chips=" + chipCount + note
                     )
-                    controller.states.i(state)
+                    controller.snapshotSink.invoke(state)
                 }
                 // The stateCheck task is pushed back to 15 s after every observed message;
                 // removing it first keeps at most one pending.
@@ -1062,17 +1062,17 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                 if (reply !== controller.receiptPeer && (isMainFrame || reply !== controller.childPeer)) {
                     return
                 }
-                val pending = controller.pendingOrder ?: return
+                val pending = controller.pendingRequest ?: return
                 val requestId = pending.first
                 val order = pending.second
                 // The order must have been placed on the current main origin and in the frame that
                 // is current now, with matching requestId, tableId and roundId; any mismatch
                 // leaves the order pending.
-                if (controller.mainOrigin != controller.orderOrigin) {
+                if (controller.mainOrigin != controller.pendingOrigin) {
                     return
                 }
                 val childOrigin = controller.childOrigin
-                if ((childOrigin ?: controller.mainOrigin) != controller.orderFrameOrigin
+                if ((childOrigin ?: controller.mainOrigin) != controller.pendingFrameOrigin
                     || json.optString("requestId") != requestId
                     || json.optString("tableId") != order.tableId
                 ) {
@@ -1088,12 +1088,12 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                 // the same legs.
                 if (status == "accepted") {
                     val acceptedAmount = json.optString("acceptedAmount").toBigDecimalOrNull()
-                    if (acceptedAmount == null || acceptedAmount.compareTo(order.totalAmount()) != 0
-                        || TableFields.optText("receiptId", json) == null
+                    if (acceptedAmount == null || acceptedAmount.compareTo(order.sumAmounts()) != 0
+                        || TableFields.readSafeString("receiptId", json) == null
                     ) {
                         return
                     }
-                    val currency = order.currency
+                    val currency = order.currencyCode
                     if (currency.length > 0 && json.optString("currencyCode") != currency) {
                         return
                     }
@@ -1108,7 +1108,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                         val target = leg.optString("target")
                         // These returns leave onPostMessage itself, because map is inline, so one
                         // malformed leg or missing amount discards the whole receipt.
-                        val amount = TableFields.optNumber("amount", leg) ?: return
+                        val amount = TableFields.readDouble("amount", leg) ?: return
                         BetLeg(target, amount)
                     }
                     if (reported.sortedWith(EntryComparator(0)) != legs.sortedWith(EntryComparator(1))) {
@@ -1119,7 +1119,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                 }
                 val accepted = json.optString("status") == "accepted"
                 val reason = json.optString("reason")
-                val total = order.totalAmount()
+                val total = order.sumAmounts()
                 val reasonNote = if (!reason.isBlank()) " reason=" + reason else ""
                 Log.i(
                     "FenleLioStudio",
@@ -1129,7 +1129,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                 val receipt = BetReceipt(order, accepted, resultMessage, false)
                 // The receipt timeout is cancelled before saving, so it stays cancelled even when
                 // the save below fails.
-                handler.removeCallbacks(controller.receiptTimeout)
+                handler.removeCallbacks(controller.timeoutTask)
                 val record = order.toJson().put("accepted", accepted).put("message", resultMessage)
                 // commit writes synchronously and removes the pending record in the same edit; on
                 // failure an error is shown and the controller keeps its order fields, so
@@ -1138,13 +1138,13 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                     controller.showError("Could not save the studio confirmation. Check the casino statement.")
                     return
                 }
-                controller.pendingOrder = null
-                controller.orderOrigin = null
-                controller.orderFrameOrigin = null
+                controller.pendingRequest = null
+                controller.pendingOrigin = null
+                controller.pendingFrameOrigin = null
                 controller.receiptPeer = null
-                controller.awaitingReceipt = false
+                controller.pendingActive = false
                 // Publishes the receipt only after the controller's order fields are reset.
-                controller.receipts.i(receipt)
+                controller.onReceipt?.invoke(receipt)
             }
         }
     }
