@@ -261,8 +261,8 @@ class MainActivity : ComponentActivity() {
             showToast("Enter a valid HTTPS casino address.")
             return
         }
-        browser.clearCapture()
-        browser.scanOrigin = originOf(preset.url)
+        browser.resetPage()
+        browser.mainOrigin = originOf(preset.url)
         browser.webView?.loadUrl(targetUri.toASCIIString())
         selectedCasino = preset
         snapshot = null
@@ -487,10 +487,10 @@ class MainActivity : ComponentActivity() {
         val want = !siteToggle
         val webView = controller.webView ?: return
         val capKey = siteKey(webView.url)
-        if (capKey != null && controller.siteFlag != want && !controller.overlayActive && controller.childWindow == null) {
-            controller.siteFlag = want
-            controller.sitePrefs.edit().putBoolean(capKey, want).apply()
-            controller.onSiteFlag(capKey, want)
+        if (capKey != null && controller.subtitlesEnabled != want && !controller.overlayActive && controller.childWindow == null) {
+            controller.subtitlesEnabled = want
+            controller.layoutPrefs.edit().putBoolean(capKey, want).apply()
+            controller.bridgeHost(capKey, want)
             controller.applySiteFlag()
         }
     }
@@ -690,30 +690,30 @@ class MainActivity : ComponentActivity() {
         if (webView != null) {
             val url = webView.url
             if (url != null && !controller.destroyed && controller.pageReady &&
-                originOf(url) != null && originOf(url) == controller.scanOrigin
+                originOf(url) != null && originOf(url) == controller.mainOrigin
             ) {
-                controller.setStatus("checking")
+                controller.publishDiagnostic("checking")
                 controller.handler.removeCallbacks(controller.scanTimeout)
                 // The scan timeout is removed before it is reposted, so only one 3.5 second
                 // timeout is pending at a time.
                 controller.handler.postDelayed(controller.scanTimeout, 3500L)
-                val proxy = controller.scanProxy
+                val proxy = controller.mainPeer
                 // Without a proxy the scanner is injected again. With one, a scan message carrying
                 // the token is posted instead.
                 if (proxy == null) {
-                    controller.injectScanner(webView, url, true)
+                    controller.bootstrapBridge(webView, url, true)
                     return
                 }
-                val message = JSONObject().put("type", "scan").put("token", controller.scanToken)
+                val message = JSONObject().put("type", "scan").put("token", controller.mainToken)
                 runCatching { proxy.postMessage(message.toString()) }
-                val frame = controller.frameProxy
+                val frame = controller.childPeer
                 // A separate frame proxy also gets the request, with its own token when it has one
                 // and the main token otherwise.
                 if (frame != null && frame !== proxy) {
                     runCatching {
                         frame.postMessage(
                             JSONObject().put("type", "scan")
-                                .put("token", controller.frameToken ?: controller.scanToken)
+                                .put("token", controller.childToken ?: controller.mainToken)
                                 .toString()
                         )
                     }
@@ -876,7 +876,7 @@ class MainActivity : ComponentActivity() {
 
         val controller = browser
         controller.destroyed = true
-        controller.clearCapture()
+        controller.resetPage()
         controller.webView?.let { webView ->
             controller.removeView(webView)
             webView.destroy()
