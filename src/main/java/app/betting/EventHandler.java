@@ -253,7 +253,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                     JSONObject reject = new JSONObject(original).put("type", "reject")
                             .put("reason", "Unsupported studio order");
                     Intrinsics.checkNotNullExpressionValue(reject, "put(...)");
-                    engine.emit("event", reject);
+                    engine.send("event", reject);
                 } else {
                     // The block reason is computed before the checks because it serves twice: as a
                     // gate, and as the reason text in the rejection.
@@ -441,7 +441,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         String rejection = order.toJson().put("type", "reject").put("amount", order.total().doubleValue())
                                 .put("reason", reason).toString();
                         Intrinsics.checkNotNullExpressionValue(rejection, "toString(...)");
-                        engine.emit("event", new JSONObject(rejection));
+                        engine.send("event", new JSONObject(rejection));
                     }
                     // A block found during an active session also ends that session and tells the
                     // user why.

@@ -284,7 +284,7 @@ public final class CasinoWebClient extends WebViewClient {
                 engine.interrupted = true;
                 // Calls waiting on the dead renderer are discarded rather than replayed on the
                 // next one.
-                engine.pendingCalls.clear();
+                engine.pending.clear();
                 engine.webView = null;
                 v.destroy();
                 try {

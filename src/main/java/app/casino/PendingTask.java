@@ -61,7 +61,7 @@ public final class PendingTask implements Runnable {
                                 // changes "type" on the copy and leaves the parsed original
                                 // untouched.
                                 JSONObject rejection = new JSONObject(message.toString()).put("type", "reject");
-                                engine.dispatch("event", rejection);
+                                engine.send("event", rejection);
                             } else {
                                 engine.eventListener.accept(message);
                             }

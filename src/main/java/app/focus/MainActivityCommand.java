@@ -603,7 +603,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                     // With an engine, the refresh command is sent with an empty payload and a
                     // toast confirms it.
                     if (engine != null) {
-                        engine.sendCommand("refreshRecords", new JSONObject());
+                        engine.send("refreshRecords", new JSONObject());
                         activity.showToast("Records refreshed.");
                         return unit;
                     }
@@ -693,7 +693,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                     MainActivity activity = (MainActivity) receiver;
                     StrategyEngine engine = activity.engine;
                     if (engine != null) {
-                        engine.sendCommand("refreshRecords", new JSONObject());
+                        engine.send("refreshRecords", new JSONObject());
                         activity.showToast("Records refreshed.");
                         return unit;
                     }
@@ -721,7 +721,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                         browser.studioPrefs.edit().remove("pending").commit();
                         StrategyEngine engine = activity.engine;
                         if (engine != null) {
-                            engine.sendCommand("resetPending", new JSONObject());
+                            engine.send("resetPending", new JSONObject());
                             // The live-session guard is stopped only after the engine has been
                             // told to reset.
                             LiveSessionGuard.stop(activity);
@@ -741,7 +741,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                     if (engine != null) {
                         // Sent with an empty payload. A null engine goes to H1.j_2.h as in the
                         // refresh case.
-                        engine.sendCommand("stopAfterCycle", new JSONObject());
+                        engine.send("stopAfterCycle", new JSONObject());
                         return unit;
                     }
                     H1.j_2.h("engine");

@@ -46,7 +46,7 @@ public final class LedgerBridge {
     // Locking the ledger serialises these calls with the other bridge methods, so a clear cannot
     // interleave with a load.
     synchronized (lock) {
-      if (!engine.stopped && token == engine.generation) {
+      if (!engine.closed && token == engine.generation) {
         result = engine.ledger.loadSessions(current).toString();
         Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       } else {
@@ -66,7 +66,7 @@ public final class LedgerBridge {
     boolean bl;
     synchronized (lock) {
       // The && order means clearSessions runs only after both checks pass.
-      bl = token == engine.generation && !engine.stopped && engine.ledger.clearSessions(activeSession);
+      bl = token == engine.generation && !engine.closed && engine.ledger.clearSessions(activeSession);
     }
     return bl;
   }
@@ -91,7 +91,7 @@ public final class LedgerBridge {
     boolean bl;
     synchronized (lock) {
       // Same guard as clearHistory; value is what gets stored as the checkpoint.
-      bl = token == engine.generation && !engine.stopped && engine.ledger.recordHand(value, session, sequence, hand, summary);
+      bl = token == engine.generation && !engine.closed && engine.ledger.recordHand(value, session, sequence, hand, summary);
     }
     return bl;
   }
@@ -109,7 +109,7 @@ public final class LedgerBridge {
     int token = this.token;
     String result;
     synchronized (lock) {
-      if (!engine.stopped && token == engine.generation) {
+      if (!engine.closed && token == engine.generation) {
         Cursor cursor = engine.ledger.getReadableDatabase().rawQuery("SELECT state FROM checkpoint WHERE id=1", null);
         try {
           // An empty string covers a missing checkpoint row as well as a stale bridge or stopped

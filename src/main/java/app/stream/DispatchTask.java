@@ -81,8 +81,8 @@ public final class DispatchTask implements Runnable {
                         strategyEngine.ready = true;
                         // Flush the messages queued before the engine became ready.
                         while (!strategyEngine.pending.isEmpty()) {
-                            u1.g_2 message = (u1.g_2) strategyEngine.pending.removeFirst();
-                            strategyEngine.sendMessage((String) message.d, (JSONObject) message.e);
+                            kotlin.Pair message = (kotlin.Pair) strategyEngine.pending.removeFirst();
+                            strategyEngine.sendMessage((String) message.getFirst(), (JSONObject) message.getSecond());
                         }
                     }
                     return;

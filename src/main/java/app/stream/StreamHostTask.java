@@ -265,7 +265,7 @@ public final class StreamHostTask implements Runnable {
                     String message = (String) this.argument;
                     // A message meant for an older generation or a closed engine is dropped.
                     if (value == strategyEngine.generation && !strategyEngine.closed) {
-                        StrategyEngine.deliver(strategyEngine, message);
+                        StrategyEngine.reportError(strategyEngine, message);
                     }
                     return;
                 }

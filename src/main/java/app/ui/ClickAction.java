@@ -38,7 +38,7 @@ public final class ClickAction implements G1.a_2 {
                     }
                     // The command carries an empty JSONObject. The confirmation toast is shown as
                     // soon as dispatch returns.
-                    strategyEngine.dispatch("clearHistory", new JSONObject());
+                    strategyEngine.send("clearHistory", new JSONObject());
                     mainActivity.showToast("History cleared.");
                 }
                 return u1.n_2.a;

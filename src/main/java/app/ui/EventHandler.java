@@ -71,7 +71,7 @@ public final class EventHandler implements Function1 {
                         Intrinsics.d(string, "toString(...)");
                         // The JSON is rendered to a string and parsed again, so the engine
                         // receives a separate JSONObject.
-                        engine.dispatch("event", new JSONObject(string));
+                        engine.send("event", new JSONObject(string));
                     }
                     return Unit.INSTANCE;
                 case 2:
@@ -93,7 +93,7 @@ public final class EventHandler implements Function1 {
                         Intrinsics.h("engine");
                         throw null;
                     }
-                    engine2.dispatch("catalog", jSONObject);
+                    engine2.send("catalog", jSONObject);
                     return Unit.INSTANCE;
                 case 4:
                     String str = (String) obj;

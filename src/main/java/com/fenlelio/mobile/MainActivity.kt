@@ -888,7 +888,7 @@ class MainActivity : ComponentActivity() {
         // web view loses the bridge and is destroyed. The store is closed while holding its own
         // lock.
         val strategyEngine = engine
-        strategyEngine.destroyed = true
+        strategyEngine.closed = true
         strategyEngine.generation++
         strategyEngine.pending.clear()
         strategyEngine.webView?.let { webView ->
@@ -896,8 +896,8 @@ class MainActivity : ComponentActivity() {
             webView.destroy()
         }
         strategyEngine.webView = null
-        synchronized(strategyEngine.store) {
-            strategyEngine.store.close()
+        synchronized(strategyEngine.ledger) {
+            strategyEngine.ledger.close()
         }
 
         // The pack is closed and its generation bumped, then its player is freed and its executor
