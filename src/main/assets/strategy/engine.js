@@ -128,10 +128,18 @@
     return { legs: 1 };
   }
 
+  function progression(c) {
+    return c.progression && typeof c.progression === 'object' ? c.progression : {};
+  }
+
+  function progressionMode(c, strat) {
+    return progression(c).mode || (strat && strat.progression) || 'martingale';
+  }
+
   // Units per level for the baccarat progressions; level 1 is one unit (the base bet).
   function ladder(c, strat, count) {
-    var p = c.progression && typeof c.progression === 'object' ? c.progression : {};
-    var mode = p.mode || (strat && strat.progression) || 'martingale';
+    var p = progression(c);
+    var mode = progressionMode(c, strat);
     var units = [];
     for (var i = 0; i < count; i++) {
       var prev = units[i - 1];
@@ -506,7 +514,7 @@
     hand.net = sess.net;
     S.history = S.history.concat([hand]).slice(-HISTORY_LIMIT);
     var c = S.config;
-    var mode = c.progression && c.progression.mode;
+    var mode = c.game === 'baccarat' ? progressionMode(c, strategyFor(c)) : null;
     var event = null;
     if (delta > 0) {
       sess.wins = (sess.wins || 0) + 1;
