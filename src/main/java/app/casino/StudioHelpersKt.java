@@ -83,7 +83,7 @@ public abstract class StudioHelpersKt {
      * Builds a y0.a_2 around a G0.d_2 that receives the v1.s_2.d default in both of its list
      * positions, along with the text, style, font resolver and density.
      */
-    public static y0.a_2 createTextState(String text, H_2 textStyle, long constraints, K0.b_2 density, D0.i_2 fontFamilyResolver, int maxLines, int mask) {
+    public static y0.a_2 createTextState(String text, androidx.compose.ui.text.TextStyle textStyle, long constraints, K0.b_2 density, androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver, int maxLines, int mask) {
         v1.s_2 textDefaults = v1.s_2.d;
         return new y0.a_2(new G0.d_2(text, textStyle, textDefaults, textDefaults, fontFamilyResolver, density), maxLines, false, constraints);
     }
@@ -92,7 +92,7 @@ public abstract class StudioHelpersKt {
      * size takes effect only when bit 0 of changed is set and composer.A() is false; in every
      * other case it is replaced by a fixed default before use.
      */
-    public static final void renderPanel(z.l_2 panelState, boolean isStart, J0.h_2 textDirection, boolean crossed, long size, Q.p_2 modifierChain, E.q_2 composer, int changed) {
+    public static final void renderPanel(z.l_2 panelState, boolean isStart, androidx.compose.ui.text.style.ResolvedTextDirection textDirection, boolean crossed, long size, Q.p_2 modifierChain, E.q_2 composer, int changed) {
         int dirty;
         composer.W(-843755800);
         if ((changed & 6) == 0) {
@@ -132,8 +132,8 @@ public abstract class StudioHelpersKt {
             // its earlier mark would no longer describe it.
             dirty &= -57345;
             composer.r();
-            J0.h_2 rtl = J0.h_2.Rtl;
-            J0.h_2 ltr = J0.h_2.Ltr;
+            androidx.compose.ui.text.style.ResolvedTextDirection rtl = J0.h_2.Rtl;
+            androidx.compose.ui.text.style.ResolvedTextDirection ltr = J0.h_2.Ltr;
             float handleWidth = z.A_2.a;
             // isLeft is true for Ltr text that is not crossed or Rtl text that is crossed, then
             // flipped for the end panel. For example Ltr with crossed false puts the start panel
@@ -300,14 +300,14 @@ public abstract class StudioHelpersKt {
             canvasDrawScope = new Z.b_2();
             TableParser.lineMetrics = canvasDrawScope;
         }
-        K0.k_2 layoutDirection = drawScope.d.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = drawScope.d.getLayoutDirection();
         long packFloats = Z1.b_2.q(imageBitmap.a.getWidth(), imageBitmap.a.getHeight());
         // The shared scope's density, layout direction, canvas and size are saved, pointed at this
         // call's canvas and bitmap size, and restored after drawing, so the scope is left as it
         // was found.
         Z.a_2 drawParams = canvasDrawScope.d;
         K0.b_2 previousDensity = drawParams.a;
-        K0.k_2 previousLayoutDirection = drawParams.b;
+        androidx.compose.ui.unit.LayoutDirection previousLayoutDirection = drawParams.b;
         X.s_2 previousCanvas = drawParams.c;
         long previousSize = drawParams.d;
         drawParams.a = drawScope;
@@ -330,7 +330,7 @@ public abstract class StudioHelpersKt {
         return imageBitmap;
     }
 
-    public static final J0.h_2 cursorDirection(E_2 textLayout, int offset) {
+    public static final androidx.compose.ui.text.style.ResolvedTextDirection cursorDirection(E_2 textLayout, int offset) {
         D_2 textInput = textLayout.a_3;
         // Empty text always takes textLayout.i.
         if (textInput.a.a.length() == 0) {

@@ -191,7 +191,7 @@ public final class BetCard implements G1.f {
             String str = this.$strategyName + " · " + this.$mode;
             long j11 = AppTheme.colorLight;
             long sp = h0.c_2.X(14);
-            D0.u_2 bold = D0.u_2.k;
+            androidx.compose.ui.text.font.FontWeight bold = D0.u_2.k;
             B.X0_2.b(str, null, j11, sp, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             // Group around the optional start text. It is opened and matched by composer.q(false)
             // even when nothing is drawn inside.
@@ -336,7 +336,7 @@ public final class BetCard implements G1.f {
                         String outcomeText = jSONObject.optString("outcome") + " · L" + jSONObject.optInt("level", 1);
                         long outcomeColor = AppTheme.colorLight;
                         long outcomeSize = h0.c_2.X(13);
-                        D0.u_2 medium = D0.u_2.j;
+                        androidx.compose.ui.text.font.FontWeight medium = D0.u_2.j;
                         B.X0_2.b(outcomeText, null, outcomeColor, outcomeSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // When readString yields null, the "Bet on" text is left out. Its
                         // composer.V group is still opened and matched, so the sequence is the

@@ -59,7 +59,7 @@ public final class CoPilotCardContent implements G1.f {
         // so the body is skipped if C() holds. intValue 0 yields 2 or 4, neither of which is 18,
         // so the body runs.
         if ((((intValue & 6) == 0 ? intValue | (composer.g(scope) ? 4 : 2) : intValue) & 19) != 18 || !composer.C()) {
-            K0.b_2 density = (K0.b_2) composer.l(q0.m0.f);
+            K0.b_2 density = K0.b_2.wrap(composer.l(q0.m0.f));
             long constraints = scope.b;
             boolean boundedWidth = K0.a_2.d(constraints);
             float unbounded = Float.POSITIVE_INFINITY;
@@ -197,7 +197,7 @@ public final class CoPilotCardContent implements G1.f {
                 AppTheme.LiveDot(this.accentColor, active, smallRadius, composer, 384);
                 long labelColor = AppTheme.colorHeader;
                 long labelSize = h0.c_2.X(11);
-                D0.u_2 bold = D0.u_2.k;
+                androidx.compose.ui.text.font.FontWeight bold = D0.u_2.k;
                 B.X0_2.b("Co-Pilot", null, labelColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 composer.q(true);
                 long bodyColor = AppTheme.colorLight;

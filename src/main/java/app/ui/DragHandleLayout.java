@@ -29,7 +29,7 @@ public final class DragHandleLayout implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PointerChange change = (PointerChange) obj;
-        OffsetValue dragAmount = (OffsetValue) obj2;
+        OffsetValue dragAmount = OffsetValue.from(obj2);
         // The change is consumed before any fraction is updated, so this happens even when both
         // sizes are zero.
         change.consume();

@@ -119,8 +119,8 @@ public final class LabelContent implements G1.e_2 {
                 } else {
                     // Kind 2 is the only label styled with the brand font family, and it uses
                     // weight D0.u_2.k.
-                    D0.m_2 brandFontFamily = AppTheme.brandFontFamily;
-                    D0.u_2 fontWeight = D0.u_2.k;
+                    androidx.compose.ui.text.font.FontFamily brandFontFamily = AppTheme.brandFontFamily;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = D0.u_2.k;
                     B.X0_2.b("Open casino URL", null, 0L, 0L, fontWeight, brandFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 130974);
                 }
                 return UNIT;

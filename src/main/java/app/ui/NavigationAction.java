@@ -97,7 +97,7 @@ public final class NavigationAction implements functions.Func0 {
                 // Id 19 returns a plain Boolean.FALSE instead of a state holder, so its caller
                 // must not cast the result to a state type. Reading AppTheme.brandFontFamily is
                 // its only other step.
-                fonts.FontFamilyRef font = AppTheme.brandFontFamily;
+                androidx.compose.ui.text.font.FontFamily font = AppTheme.brandFontFamily;
                 return Boolean.FALSE;
             }
             case 20:

@@ -233,8 +233,8 @@ public final class OnboardingContent implements G1.e_2 {
                     Q.p_2 iconSize = androidx.compose.foundation.layout.SizeKt.l(modifier, 18);
                     AppTheme.stepIcon(flowStep.mark, primary, iconSize, composer2, 384, 0);
                     long textColor = AppTheme.textColor;
-                    D0.m_2 titleFont = AppTheme.titleFont;
-                    D0.u_2 titleWeight = D0.u_2.k;
+                    androidx.compose.ui.text.font.FontFamily titleFont = AppTheme.titleFont;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = D0.u_2.k;
                     long titleSize = h0.c_2.X(18);
                     B.X0_2.b(flowStep.title, null, textColor, titleSize, titleWeight, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
                     // This closes the title node, which holds the step icon and the title text.

@@ -26,7 +26,7 @@ public final class SessionPromptText implements ComposableFunction2 {
         } else {
             // true gives "Start session?", and false gives "Connect a studio".
             String str = this.startSession ? "Start session?" : "Connect a studio";
-            FontFamily fontFamily = AppTheme.brandFontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.brandFontFamily;
             Texts.Text(str, null, 0L, 0L, FontWeight.HEADING, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 130974);
         }
         return Unit.INSTANCE;

@@ -140,7 +140,7 @@ public final class StateSetterLambda implements Action1 {
             default: {
                 // The offset is never read, so every call clears the state to false wherever the
                 // pointer was.
-                OffsetValue offset = (OffsetValue) obj;
+                OffsetValue offset = OffsetValue.from(obj);
                 MutableState mutableState = this.state;
                 Boolean bool = Boolean.FALSE;
                 mutableState.setValue(bool);

@@ -140,7 +140,7 @@ public final class StrategyWagersCard implements ComposableFunction3 {
                     Modifier roundColumn = RowWeights.weight(1.2f);
                     long onDark = AppTheme.colorOnDark;
                     long headerSize = AppHelpers.doubleToPackedFloat(10.5d);
-                    FontWeight headerWeight = FontWeight.HEADING;
+                    androidx.compose.ui.text.font.FontWeight headerWeight = FontWeight.HEADING;
                     Texts.Text("Round / time", roundColumn, onDark, headerSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131024);
                     Texts.Text("Lvl / side", RowWeights.weight(0.9f), onDark, AppHelpers.doubleToPackedFloat(10.5d), headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131024);
                     Texts.Text("Stake", RowWeights.weight(0.8f), onDark, AppHelpers.doubleToPackedFloat(10.5d), headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131024);

@@ -69,7 +69,7 @@ public final class TextButtonContent implements f {
     public final Object g(Object obj, Object object, Object object2) {
         String label;
         long color;
-        u_2 fontStyle;
+        androidx.compose.ui.text.font.FontWeight fontStyle;
         long fontSize;
         switch (this.kind) {
             case 0:

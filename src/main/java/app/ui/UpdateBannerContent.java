@@ -145,8 +145,8 @@ public final class UpdateBannerContent implements G1.e_2 {
             // false it gives "Update available · 2.0".
             String str = (ready ? "Update ready · " : "Update available · ").concat(versionText);
             long textPrimary = AppTheme.textPrimary;
-            D0.m_2 headingFont = AppTheme.headingFont;
-            D0.u_2 titleWeightStyle = D0.u_2.k;
+            androidx.compose.ui.text.font.FontFamily headingFont = AppTheme.headingFont;
+            androidx.compose.ui.text.font.FontWeight titleWeightStyle = D0.u_2.k;
             B.X0_2.b(str, null, textPrimary, h0.c_2.X(16), titleWeightStyle, headingFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             long textSecondary = AppTheme.textSecondary;
             B.X0_2.b("Installed: v1.1.6", null, textSecondary, h0.c_2.W(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,

@@ -291,7 +291,7 @@ public final class SessionCard implements G1.f {
                         : DeskComponents.mutedColor;
                 // Text size h0.c_2.X(11) and weight D0.u_2.j are shared by both chip labels.
                 long chipTextSize = h0.c_2.X(11);
-                D0.u_2 chipFontWeight = D0.u_2.j;
+                androidx.compose.ui.text.font.FontWeight chipFontWeight = D0.u_2.j;
                 B.X0_2.b(
                         tpText,
                         null,
@@ -1179,7 +1179,7 @@ public final class SessionCard implements G1.f {
                     )
                             ? DeskComponents.lossColor()
                             : DeskComponents.secondaryTextColor();
-                    D0.u_2 reasonFontWeight = D0.u_2.i;
+                    androidx.compose.ui.text.font.FontWeight reasonFontWeight = D0.u_2.i;
                     B.X0_2.b(
                             reason,
                             null,

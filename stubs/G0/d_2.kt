@@ -1,0 +1,15 @@
+// Stands for androidx.compose.ui.text.platform.AndroidParagraphIntrinsics(text, style, spanStyles,
+// placeholders, fontFamilyResolver, density), built through ParagraphIntrinsics().
+package G0
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ParagraphIntrinsics
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Density
+
+class d_2(text: String, style: TextStyle, spanStyles: List<AnnotatedString.Range<SpanStyle>>,
+          placeholders: List<AnnotatedString.Range<Placeholder>>, resolver: FontFamily.Resolver, density: Density) :
+    ParagraphIntrinsics by ParagraphIntrinsics(text, style, spanStyles, placeholders, density, resolver)

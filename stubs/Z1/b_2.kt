@@ -1,0 +1,48 @@
+// Stands for R8's merged statics: q(w, h) = Size(w, h), l(x, y) = IntOffset(x, y) (packed),
+// u(file, text) = FilesKt.writeText, y(class, handler) = BoundaryInterfaceReflectionUtil
+// .castToSuppLibClass, w(scope, block) = awaitEachGesture, a0(x, y, n, out) =
+// polyFitLeastSquares of degree 2, c0 = rememberSaveable, c = Canvas (decided from the caller,
+// whose draw lambda names its receiver $this$Canvas; R8 reversed its argument order). Its other
+// members are app code (see the report).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package Z1
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.util.polyFitLeastSquares
+import androidx.compose.ui.unit.IntOffset
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
+import java.io.File
+import java.lang.reflect.InvocationHandler
+
+object b_2 {
+    @JvmStatic fun q(width: Float, height: Float): Long = W.f.packed(Size(width, height))
+
+    @JvmStatic fun l(x: Int, y: Int): Long = IntOffset(x, y).packedValue
+
+    @JvmStatic fun u(file: File, text: String) = file.writeText(text)
+
+    @JvmStatic fun <T> y(cls: Class<T>, handler: InvocationHandler?): T? = BoundaryInterfaceReflectionUtil.castToSuppLibClass(cls, handler)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic suspend fun w(scope: Any, block: Any) =
+        (scope as PointerInputScope).awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
+
+    @JvmStatic fun a0(x: FloatArray, y: FloatArray, sampleCount: Int, coefficients: FloatArray): FloatArray =
+        polyFitLeastSquares(x, y, sampleCount, 2, coefficients)
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable @JvmStatic fun c0(inputs: Array<Any?>, saver: Saver<Any, out Any>? = null, init: () -> Any): Any =
+        rememberSaveable(*inputs, saver = saver ?: autoSaver(), init = init)
+
+    @JvmStatic fun c(changed: Int, composer: Composer, onDraw: Function1<Any?, Any?>, modifier: Modifier) =
+        CanvasCall.canvas(modifier, onDraw, composer, changed)
+}
