@@ -22,6 +22,8 @@ import W.f.size
 interface d_2 : DrawScope, K0.b_2 {
     fun e(): Long = W.f.packed(size)
 
+    fun Y(): A1.f = A1.f(drawContext)
+
     fun t(brush: Brush, radius: Float, center: Long, style: Any?) =
         drawCircle(brush, radius, offset(center), style = h_2.style(style))
 

@@ -1,4 +1,4 @@
-// Stands for R8's merged statics: q(w, h) = Size(w, h), l(x, y) = IntOffset(x, y) (packed),
+// Stands for R8's merged statics: q(w, h) = Size(w, h), E(modifier, shape) = Modifier.clip, l(x, y) = IntOffset(x, y) (packed),
 // u(file, text) = FilesKt.writeText, y(class, handler) = BoundaryInterfaceReflectionUtil
 // .castToSuppLibClass, w(scope, block) = awaitEachGesture, a0(x, y, n, out) =
 // polyFitLeastSquares of degree 2, c0 = rememberSaveable, c = Canvas (decided from the caller,
@@ -14,6 +14,8 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -25,6 +27,8 @@ import java.lang.reflect.InvocationHandler
 
 object b_2 {
     @JvmStatic fun q(width: Float, height: Float): Long = W.f.packed(Size(width, height))
+
+    @JvmStatic fun E(modifier: Modifier, shape: Shape): Q.p_2 = Q.p_2.wrap(modifier.clip(shape))
 
     @JvmStatic fun l(x: Int, y: Int): Long = IntOffset(x, y).packedValue
 
