@@ -18,7 +18,6 @@ import app.casino.StudioHelpersKt;
 import app.casino.VoicePackPlayer;
 import app.download.ProgressListener;
 import app.ledger.StrategyEngine;
-import app.ui.EventHandler;
 import app.ui.main.ScreenUtils;
 import app.util.AppHelpers;
 
@@ -29,6 +28,7 @@ import java.io.Serializable;
 import java.net.URI;
 import java.util.Enumeration;
 import java.util.Iterator;
+import java.util.function.Consumer;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -86,7 +86,7 @@ public final class StreamHostTask implements Runnable {
                     // The generation is captured once. Later checks compare it with the player's
                     // current generation, so a stop or a newer request abandons this run.
                     int generation = this.value;
-                    EventHandler eventHandler = (EventHandler) this.argument;
+                    Consumer<String> eventHandler = (Consumer<String>) this.argument;
                     Object result;
                     try {
                         // A cache directory that is missing and cannot be created ends the job
@@ -246,12 +246,12 @@ public final class StreamHostTask implements Runnable {
                         result = "Stream Host audio is ready";
                     } catch (Throwable th) {
                         // Any Throwable, including JSON, IO and check failures, becomes the result
-                        // through failureOf.
-                        result = StudioHelpersKt.failureOf(th);
+                        // through failure.
+                        result = StudioHelpersKt.failure(th);
                     }
-                    // When the result is a u1.i_2, the fixed retry text is sent; otherwise the
+                    // When the result is a Result.Failure, the fixed retry text is sent; otherwise the
                     // result string itself is the message.
-                    String message = (String) (result instanceof u1.i_2
+                    String message = (String) (result instanceof kotlin.Result.Failure
                             ? "Stream Host download unavailable. Check the pack address and retry." : result);
                     // Posting to mainHandler means the PendingTask, carrying the generation and
                     // handler, runs on the main thread and not on this worker.
@@ -265,7 +265,7 @@ public final class StreamHostTask implements Runnable {
                     String message = (String) this.argument;
                     // A message meant for an older generation or a closed engine is dropped.
                     if (value == strategyEngine.generation && !strategyEngine.closed) {
-                        StrategyEngine.deliver(strategyEngine, message);
+                        StrategyEngine.reportError(strategyEngine, message);
                     }
                     return;
                 }
