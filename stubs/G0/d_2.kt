@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Density
 
-class d_2(text: String, style: TextStyle, spanStyles: List<AnnotatedString.Range<SpanStyle>>,
-          placeholders: List<AnnotatedString.Range<Placeholder>>, resolver: FontFamily.Resolver, density: Density) :
-    ParagraphIntrinsics by ParagraphIntrinsics(text, style, spanStyles, placeholders, density, resolver)
+@Suppress("UNCHECKED_CAST")
+class d_2(text: String, style: TextStyle, spanStyles: List<*>, placeholders: List<*>, resolver: FontFamily.Resolver, density: Density) :
+    ParagraphIntrinsics by ParagraphIntrinsics(text, style, spanStyles as List<AnnotatedString.Range<SpanStyle>>,
+        placeholders as List<AnnotatedString.Range<Placeholder>>, density, resolver)

@@ -1,12 +1,20 @@
 // Stands for R8's merged statics of TextUnitKt (X(int), W(double) = sp), ScrollKt (C0 =
-// Modifier.verticalScroll, m0 = rememberScrollState) and InlineClassHelperKt (x0 =
-// throwIllegalStateException). Its other members are app code (see the report).
+// Modifier.verticalScroll, m0 = rememberScrollState), InlineClassHelperKt (x0 =
+// throwIllegalStateException), DelegatableNodeKt (o0 = requireLayoutCoordinates, F = pop,
+// A = addLayoutNodeChildren) and TraversableNodeKt (T = findNearestAncestor). Its other members
+// are app code (see the report).
 package h0;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -24,4 +32,18 @@ public final class c_2 {
     }
 
     public static ScrollState m0(Composer composer) { return ScrollKt.rememberScrollState(0, composer, 0, 1); }
+
+    public static p0.Y_2 o0(DelegatableNode node) { return p0.Y_2.wrap(DelegatableNodeKt.requireLayoutCoordinates(node)); }
+
+    public static TraversableNode T(DelegatableNode node, Object key) { return TraversableNodeKt.findNearestAncestor(node, key); }
+
+    /** Removes and returns the last node of the stack. */
+    public static Q.o_2 F(G.d_2 stack) { return (Q.o_2) stack.n(stack.f - 1); }
+
+    /** Pushes the head node of each child layout node of node's layout node, last child first. */
+    public static void A(G.d_2 stack, Modifier.Node node) {
+        MutableVector<LayoutNode> children = DelegatableNodeKt.requireLayoutNode(node).get_children$ui_release();
+        Object[] content = children.getContent();
+        for (int i = children.getSize() - 1; i >= 0; i--) stack.add(((LayoutNode) content[i]).getNodes$ui_release().getHead$ui_release());
+    }
 }
