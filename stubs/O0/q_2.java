@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+@SuppressWarnings("unchecked")
 public final class q_2 {
     private q_2() {}
 
     public static void a(PopupPositionProvider positionProvider, Function0<Unit> onDismiss, G_2 properties,
-                         Function2<Object, Object, Object> content, Composer composer, int changed, int mask) {
-        AndroidPopup_androidKt.Popup(positionProvider, onDismiss, properties.real, new Content(content), composer, changed, mask);
+                         Object content, Composer composer, int changed, int mask) {
+        AndroidPopup_androidKt.Popup(positionProvider, onDismiss, properties.real, new Content((Function2<Object, Object, Object>) content), composer, changed, mask);
     }
 
     private static final class Content implements Function2<Composer, Integer, Unit> {
