@@ -1,7 +1,7 @@
 // Stands for R8's merged statics: q(w, h) = Size(w, h), E(modifier, shape) = Modifier.clip, l(x, y) = IntOffset(x, y) (packed),
 // u(file, text) = FilesKt.writeText, y(class, handler) = BoundaryInterfaceReflectionUtil
 // .castToSuppLibClass, w(scope, block) = awaitEachGesture, a0(x, y, n, out) =
-// polyFitLeastSquares of degree 2, c0 = rememberSaveable, c = Canvas (decided from the caller,
+// polyFitLeastSquares of degree 2, c0 = rememberSaveable (a state alias saved as its real state), c = Canvas (decided from the caller,
 // whose draw lambda names its receiver $this$Canvas; R8 reversed its argument order). Its other
 // members are app code (see the report).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -10,8 +10,12 @@ package Z1
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.Saver
-import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -43,9 +47,31 @@ object b_2 {
     @JvmStatic fun a0(x: FloatArray, y: FloatArray, sampleCount: Int, coefficients: FloatArray): FloatArray =
         polyFitLeastSquares(x, y, sampleCount, 2, coefficients)
 
-    @Suppress("UNCHECKED_CAST")
     @Composable @JvmStatic fun c0(inputs: Array<Any?>, saver: Saver<Any, out Any>? = null, init: () -> Any): Any =
-        rememberSaveable(*inputs, saver = saver ?: autoSaver(), init = init)
+        rememberSaveable(*inputs, saver = saver ?: StateAliasSaver, init = init)
+
+    /** autoSaver for the project's values: a state alias is saved as the real state it wraps and restored wrapped again. */
+    private val StateAliasSaver = Saver<Any, Any>(
+        save = { v ->
+            when (v) {
+                is E.d0_2.W -> v.s
+                is E.h0_2.W -> v.s
+                is E.i0_2.W -> v.s
+                is E.j0_2.W -> v.s
+                is runtime.DoubleState.W -> v.s
+                else -> v
+            }
+        },
+        restore = { v ->
+            when (v) {
+                is MutableFloatState -> E.h0_2.wrap(v)
+                is MutableIntState -> E.i0_2.wrap(v)
+                is MutableLongState -> E.j0_2.wrap(v)
+                is MutableDoubleState -> runtime.DoubleState.wrap(v)
+                is State<*> -> E.d0_2.wrap(v)
+                else -> v
+            }
+        })
 
     @JvmStatic fun c(changed: Int, composer: Composer, onDraw: Function1<Any?, Any?>, modifier: Modifier) =
         CanvasCall.canvas(modifier, onDraw, composer, changed)
