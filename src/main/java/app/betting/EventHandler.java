@@ -462,7 +462,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
         // Only the key-event branch changes this, so it defaults to true for an event that
         // produced text in an editable field.
         boolean handled = true;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (variant) {
             case 0:

@@ -95,7 +95,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
             // Stays null unless case 4 finds a ContentCaptureSession, so null is what case 4
             // returns on older platforms.
             t0.d_2 contentCapture = null;
-            u1.n_2 unit = u1.n_2.a;
+            kotlin.Unit unit = u1.n_2.a;
             Object receiver = this.e;
             switch (this.functionId) {
                 case 0: {

@@ -25,7 +25,7 @@ public final class ActivityActions implements G1.a_2 {
 
     @Override
     public Object c() {
-        u1.n_2 unitResult = u1.n_2.a;
+        kotlin.Unit unitResult = u1.n_2.a;
 
         switch(action) {
             case 0: {

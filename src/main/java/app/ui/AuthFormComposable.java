@@ -59,7 +59,7 @@ public final class AuthFormComposable
         } else {
             boolean signedIn = ((AccountState)
                     loadingState.getValue()).signedIn;
-            runtime.SharedToken empty = runtime.ComposerEmpty.VALUE;
+            Object empty = runtime.ComposerEmpty.VALUE;
             if (signedIn) {
                 $this$SettingsCard.startReplaceGroup(-1907047328);
                 $this$SettingsCard.startReplaceGroup(1849434622);

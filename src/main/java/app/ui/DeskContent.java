@@ -109,7 +109,7 @@ public final class DeskContent implements G1.f {
     */
    @Override
    public final Object g(Object o, Object o1, Object o2) {
-      u1.n_2 unit = u1.n_2.a;
+      kotlin.Unit unit = u1.n_2.a;
       Object payload = this.payload;
       Object source = this.source;
       // Every case compares what composer.L() returns with empty. Equality, or a true change

@@ -41,7 +41,7 @@ public final class HistoryScreenLambda implements G1.f {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        u1.n_2 unit = u1.n_2.a;
+        kotlin.Unit unit = u1.n_2.a;
         Object state = this.state;
         E.X_2 composerEmpty = E.l_2.a;
         switch (kind) {

@@ -20,7 +20,7 @@ public final class InstallUpdateAction implements G1.a_2 {
 
     @Override
     public final Object c() {
-        u1.n_2 unit = u1.n_2.a;
+        kotlin.Unit unit = u1.n_2.a;
         boolean z = this.enabled;
         Object obj = this.target;
         switch (this.mode) {

@@ -55,7 +55,7 @@ public final class LabelContent implements G1.e_2 {
     @Override
     public final Object h(Object rawComposer, Object flags) {
         // The same unit value is returned from every branch, whether it was skipped or drawn.
-        u1.n_2 UNIT = u1.n_2.a;
+        kotlin.Unit UNIT = u1.n_2.a;
         switch (this.kind) {
             case 0: {
                 E.q_2 composer = (E.q_2) rawComposer;

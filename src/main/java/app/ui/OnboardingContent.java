@@ -62,7 +62,7 @@ public final class OnboardingContent implements G1.e_2 {
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        u1.n_2 unit = u1.n_2.a;
+        kotlin.Unit unit = u1.n_2.a;
         boolean lastPage = this.isLastPage;
         // This marker is compared with what composer.L() returns to detect a slot that holds no
         // stored object yet.

@@ -23,7 +23,7 @@ public final class SessionSyncCallback implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity activity = this.this$0;
         switch (mode) {
             case 0:

@@ -41,7 +41,7 @@ public final class SettingApplier implements G1.a_2 {
 
     @Override
     public Object c() {
-        u1.n_2 unitResult = u1.n_2.a;
+        kotlin.Unit unitResult = u1.n_2.a;
 
         // In mode 0, value must not be null, because calling hashCode on null throws before any
         // field is written.

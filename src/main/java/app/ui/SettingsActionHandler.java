@@ -26,7 +26,7 @@ public final class SettingsActionHandler implements G1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        u1.n_2 unit = u1.n_2.a;
+        kotlin.Unit unit = u1.n_2.a;
         MainActivity mainActivity = this.activity;
         switch (mode) {
             case 0:

@@ -29,7 +29,7 @@ public final class StakeInputUpdater implements G1.c_2 {
 
     @Override
     public final Object i(Object input) {
-        u1.n_2 unit = u1.n_2.a;
+        kotlin.Unit unit = u1.n_2.a;
         Object element = null;
         int mode = this.mode;
         JSONObject config = this.valueState;

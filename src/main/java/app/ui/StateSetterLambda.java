@@ -30,7 +30,7 @@ public final class StateSetterLambda implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 String it = (String) obj;

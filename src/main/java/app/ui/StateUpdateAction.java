@@ -25,7 +25,7 @@ public final class StateUpdateAction implements G1.a_2 {
 
     @Override
     public final Object c() {
-        u1.n_2 unit = u1.n_2.a;
+        kotlin.Unit unit = u1.n_2.a;
         E.d0_2 mutableState = this.state;
         Object obj = this.value;
         boolean enabled = this.enabled;

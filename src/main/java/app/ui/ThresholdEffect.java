@@ -82,7 +82,7 @@ public final class ThresholdEffect extends coroutines.SuspendBlock implements fu
     @Override
     public final Object invoke(Object a, Object b) {
         ThresholdEffect effect = (ThresholdEffect) create((scopes.TaskScope) a, (async.ResumeHandle) b);
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = core.UnitValue.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }

@@ -31,7 +31,7 @@ public final class ToggleActionRunner implements Action0 {
     @Override
     public final Object invoke() {
         try {
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             switch (this.mode) {
                 case 0: {
                     ApiClient client = ApiClient.INSTANCE;
