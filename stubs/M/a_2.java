@@ -25,6 +25,9 @@ public final class a_2 implements lambdas.ComposableLambda, lambdas.ContentLambd
   /** rememberComposableLambda(key, tracked = true, block) at the current position of composer. */
   public static a_2 remember(int key, Object block, Composer composer) { return wrap(ComposableLambdaKt.rememberComposableLambda(key, true, new Block(block), composer, 0)); }
 
+  /** For stand-ins that hand a project lambda to a real composable: a FunctionN that calls it with every Composer argument wrapped. */
+  public static Object content(Object fn) { return fn == null || fn instanceof a_2 || fn instanceof Block ? fn : new Block(fn); }
+
   @Override public boolean equals(Object o) { return o == this || o instanceof a_2 && impl.equals(((a_2) o).impl); }
   @Override public int hashCode() { return impl.hashCode(); }
 
