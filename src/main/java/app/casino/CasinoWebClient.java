@@ -1,7 +1,7 @@
 /*
  * Routes WebView callbacks for two owners picked by kind: kind 0 drives the casino page in a
  * StudioWebView, and any other kind guards the strategy renderer of a StrategyEngine. For kind 0
- * it filters navigation through AppHelpers.parseAllowedUrl. It resets and reports page state on
+ * it filters navigation through AppHelpers.parseHttpsUri. It resets and reports page state on
  * start, error and finish, and applies a per-site wide-layout preference. For the strategy
  * renderer it blocks all navigation, serves only bundled assets, and stops any page other than the
  * entry page. When a renderer process dies, both kinds drop the dead WebView and return true, so
@@ -53,11 +53,11 @@ public final class CasinoWebClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView v, WebResourceRequest request) {
         // Returning true cancels the load, so the casino view follows only links that
-        // parseAllowedUrl accepts and the strategy renderer never navigates by link.
+        // parseHttpsUri accepts and the strategy renderer never navigates by link.
         switch (kind) {
             case 0: {
                 String url = request.getUrl().toString();
-                return AppHelpers.parseAllowedUrl(url) == null;
+                return AppHelpers.parseHttpsUri(url) == null;
             }
             default:
                 return true;
@@ -187,14 +187,14 @@ public final class CasinoWebClient extends WebViewClient {
                 // origin gives "redirect".
                 studio.publishDiagnostic(!studio.bridgeEnabled
                         ? "webview"
-                        : studio.expectedOrigin == null
+                        : studio.mainOrigin == null
                         ? "unsupported"
-                        : Objects.equals(AppHelpers.originOf(url), studio.expectedOrigin)
+                        : Objects.equals(AppHelpers.originOf(url), studio.mainOrigin)
                         ? "loading"
                         : "redirect");
                 // storedOrigin is updated only for allowed URLs, so a redirect to a refused
                 // address keeps the last allowed one.
-                if (AppHelpers.parseAllowedUrl(url) != null) {
+                if (AppHelpers.parseHttpsUri(url) != null) {
                     studio.storedOrigin = url;
                 }
                 // Restore the per-site layout preference before the page renders.
@@ -207,7 +207,7 @@ public final class CasinoWebClient extends WebViewClient {
                     v.setInitialScale(studio.subtitlesEnabled
                             ? RangesKt.coerceIn(studio.getResources().getDisplayMetrics().widthPixels * 100 / 1100, 25, 150)
                             : 0);
-                    studio.bridgeHost.update(key, Boolean.valueOf(studio.subtitlesEnabled));
+                    studio.bridgeHost.invoke(key, Boolean.valueOf(studio.subtitlesEnabled));
                 }
                 return;
             }
@@ -236,7 +236,7 @@ public final class CasinoWebClient extends WebViewClient {
                     StudioWebView studio = (StudioWebView) owner;
                     studio.resetPage();
                     studio.publishDiagnostic("page-error");
-                    studio.statusSink.accept("Page unavailable. Check the connection and reopen the casino.");
+                    studio.statusSink.invoke("Page unavailable. Check the connection and reopen the casino.");
                 }
                 return;
             default:
@@ -284,7 +284,7 @@ public final class CasinoWebClient extends WebViewClient {
                 engine.interrupted = true;
                 // Calls waiting on the dead renderer are discarded rather than replayed on the
                 // next one.
-                engine.pendingCalls.clear();
+                engine.pending.clear();
                 engine.webView = null;
                 v.destroy();
                 try {
@@ -296,7 +296,7 @@ public final class CasinoWebClient extends WebViewClient {
                             System.currentTimeMillis() + " strategy renderer exited crash=" + detail.didCrash()
                             + "\n");
                 } catch (Throwable e) {
-                    StudioHelpersKt.createFailure(e);
+                    StudioHelpersKt.failure(e);
                 }
                 StrategyEngine.reportError(engine, "Strategy renderer interrupted");
                 if (!engine.closed) {
