@@ -37,7 +37,8 @@ import app.casino.TableParser
 import app.casino.TapDoneTask
 import app.casino.TapSequenceStarter
 import app.casino.TouchDownStep
-import app.util.AppHelpers
+import app.util.originOf
+import app.util.siteKey
 import app.casino.StudioHelpersKt.validateHost
 import d0.p_2
 import d0.q_2
@@ -597,14 +598,14 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
         val controller = listener.a as StudioWebView
         // Until a main origin is known, every message is ignored.
         val mainOrigin = controller.mainOrigin ?: return
-        // Normalises the sender origin through AppHelpers.originOf, keeping the raw text when that returns
+        // Normalises the sender origin through originOf, keeping the raw text when that returns
         // null.
-        val frameOrigin = AppHelpers.originOf(sourceOrigin.toString()) ?: sourceOrigin.toString()
+        val frameOrigin = originOf(sourceOrigin.toString()) ?: sourceOrigin.toString()
         // Drops the message when the controller is destroyed, it came from another web view, the
         // page has moved to another origin, that origin's realm no longer matches mainRealm, or a
         // main-frame message comes from a foreign origin.
-        if (controller.destroyed || view !== controller.webView || AppHelpers.originOf(view.url) != mainOrigin
-            || AppHelpers.siteKey(mainOrigin) != controller.mainRealm || (isMainFrame && frameOrigin != mainOrigin)
+        if (controller.destroyed || view !== controller.webView || originOf(view.url) != mainOrigin
+            || siteKey(mainOrigin) != controller.mainRealm || (isMainFrame && frameOrigin != mainOrigin)
         ) {
             return
         }
