@@ -347,7 +347,7 @@ public final class StudioWebView extends FrameLayout {
         }
         handler.removeCallbacks(scanTimeout);
         publishDiagnostic(code);
-        stateKey = ready ? keyOf(state) : null;
+        stateKey = ready && state != null ? keyOf(state) : null;
     }
 
     /** Publishes the page scan under a new status code. */
