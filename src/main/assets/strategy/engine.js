@@ -9,7 +9,7 @@
  * persist(checkpoint, session, sequence, hand, summary), restore(), archive(current),
  * clearHistory(active).
  *
- * A catalog strategy is {id, name, game, level (recommended level count), maxLevels, allowed
+ * A catalog strategy is {id, name, game, levels (recommended level count), maxLevels, allowed
  * (level counts, optional), progression, bets, ladder}. bets is the cycle of targets the strategy
  * bets in turn: "Player", "Banker", "Tie"; "Red", "Black", "Even", "Odd", "Low", "High", "1-18",
  * "19-36", "Column1".."Column3", an array of numbers 0..36, or "skip" for a round without a bet.
@@ -60,7 +60,7 @@
           id: String(s.id),
           game: game,
           name: String(s.name || s.id),
-          level: Math.min(max, Math.max(1, Math.floor(num(s.level, max)))),
+          levels: Math.min(max, Math.max(1, Math.floor(num(s.levels, max)))),
           maxLevels: max,
           allowed: Array.isArray(s.allowed) ? s.allowed.map(Number).filter(function (n) { return n >= 1 && n <= max; }) : [],
           progression: String(s.progression || (game === 'baccarat' ? 'martingale' : '2')),
@@ -91,12 +91,12 @@
       strat = catalog.filter(function (s) { return s.game === c.game; })[0] || null;
       if (strat) {
         c.strategy = strat.id;
-        c.maxLevels = strat.level;
+        c.maxLevels = strat.levels;
       }
     }
     c.base = num(c.base, 0) > 0 ? num(c.base, 0) : 10;
-    var levels = Math.floor(num(c.maxLevels, strat ? strat.level : 8));
-    if (strat && (levels > strat.maxLevels || (strat.allowed.length && strat.allowed.indexOf(levels) < 0))) levels = strat.level;
+    var levels = Math.floor(num(c.maxLevels, strat ? strat.levels : 8));
+    if (strat && (levels > strat.maxLevels || (strat.allowed.length && strat.allowed.indexOf(levels) < 0))) levels = strat.levels;
     c.maxLevels = Math.max(1, levels);
     c.takeProfit = num(c.takeProfit, 0) > 0 ? num(c.takeProfit, 0) : null;
     c.stopLoss = num(c.stopLoss, 0) > 0 ? num(c.stopLoss, 0) : null;
