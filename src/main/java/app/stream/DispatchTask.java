@@ -11,8 +11,6 @@ import app.registry.CallbackEntry;
 import app.result.ResultCallback;
 import app.support.Marker;
 
-import com.fenlelio.mobile.MainActivity;
-
 import java.util.function.IntConsumer;
 
 import org.json.JSONObject;
@@ -65,7 +63,7 @@ public final class DispatchTask implements Runnable {
                         } else {
                             ResultCallback callback = entry.callback;
                             if (request.launchedKeys.remove(key)) {
-                                int token = MainActivity.launchToken;
+                                callback.onActivityResult(flag);
                             }
                         }
                     }
