@@ -95,7 +95,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
             // Stays null unless case 4 finds a ContentCaptureSession, so null is what case 4
             // returns on older platforms.
             t0.d_2 contentCapture = null;
-            u1.n_2 unit = u1.n_2.a;
+            kotlin.Unit unit = u1.n_2.a;
             Object receiver = this.e;
             switch (this.functionId) {
                 case 0: {
@@ -515,7 +515,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                     // match the toggled state.
                     Boolean enabled = !activity.isAlarmSoundEnabled();
                     activity.alarmSoundEnabled.setValue(enabled);
-                    F_2 sessionFlow = LiveSessionGuard.sessionFlow;
+                    Object sessionFlow = LiveSessionGuard.sessionFlow;
                     LiveSessionGuard.running = activity.isAlarmSoundEnabled();
                     activity.getPrefs().edit().putBoolean("alarmSoundEnabled", activity.isAlarmSoundEnabled()).apply();
                     return unit;
@@ -603,7 +603,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                     // With an engine, the refresh command is sent with an empty payload and a
                     // toast confirms it.
                     if (engine != null) {
-                        engine.sendCommand("refreshRecords", new JSONObject());
+                        engine.send("refreshRecords", new JSONObject());
                         activity.showToast("Records refreshed.");
                         return unit;
                     }
@@ -693,7 +693,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                     MainActivity activity = (MainActivity) receiver;
                     StrategyEngine engine = activity.engine;
                     if (engine != null) {
-                        engine.sendCommand("refreshRecords", new JSONObject());
+                        engine.send("refreshRecords", new JSONObject());
                         activity.showToast("Records refreshed.");
                         return unit;
                     }
@@ -718,10 +718,10 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                         browser.lookupSent = false;
                         // commit() writes synchronously, so the stored pending entry is gone
                         // before resetPending is sent.
-                        browser.studioPrefs.edit().remove("pending").commit();
+                        browser.prefs.edit().remove("pending").commit();
                         StrategyEngine engine = activity.engine;
                         if (engine != null) {
-                            engine.sendCommand("resetPending", new JSONObject());
+                            engine.send("resetPending", new JSONObject());
                             // The live-session guard is stopped only after the engine has been
                             // told to reset.
                             LiveSessionGuard.stop(activity);
@@ -741,7 +741,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                     if (engine != null) {
                         // Sent with an empty payload. A null engine goes to H1.j_2.h as in the
                         // refresh case.
-                        engine.sendCommand("stopAfterCycle", new JSONObject());
+                        engine.send("stopAfterCycle", new JSONObject());
                         return unit;
                     }
                     H1.j_2.h("engine");

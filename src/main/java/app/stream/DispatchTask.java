@@ -11,8 +11,6 @@ import app.registry.CallbackEntry;
 import app.result.ResultCallback;
 import app.support.Marker;
 
-import com.fenlelio.mobile.MainActivity;
-
 import java.util.function.IntConsumer;
 
 import org.json.JSONObject;
@@ -65,7 +63,7 @@ public final class DispatchTask implements Runnable {
                         } else {
                             ResultCallback callback = entry.callback;
                             if (request.launchedKeys.remove(key)) {
-                                int token = MainActivity.launchToken;
+                                callback.onActivityResult(flag);
                             }
                         }
                     }
@@ -81,8 +79,8 @@ public final class DispatchTask implements Runnable {
                         strategyEngine.ready = true;
                         // Flush the messages queued before the engine became ready.
                         while (!strategyEngine.pending.isEmpty()) {
-                            u1.g_2 message = (u1.g_2) strategyEngine.pending.removeFirst();
-                            strategyEngine.sendMessage((String) message.d, (JSONObject) message.e);
+                            kotlin.Pair message = (kotlin.Pair) strategyEngine.pending.removeFirst();
+                            strategyEngine.sendMessage((String) message.getFirst(), (JSONObject) message.getSecond());
                         }
                     }
                     return;

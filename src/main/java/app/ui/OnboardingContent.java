@@ -62,7 +62,7 @@ public final class OnboardingContent implements G1.e_2 {
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        u1.n_2 unit = u1.n_2.a;
+        kotlin.Unit unit = u1.n_2.a;
         boolean lastPage = this.isLastPage;
         // This marker is compared with what composer.L() returns to detect a slot that holds no
         // stored object yet.
@@ -233,8 +233,8 @@ public final class OnboardingContent implements G1.e_2 {
                     Q.p_2 iconSize = androidx.compose.foundation.layout.SizeKt.l(modifier, 18);
                     AppTheme.stepIcon(flowStep.mark, primary, iconSize, composer2, 384, 0);
                     long textColor = AppTheme.textColor;
-                    D0.m_2 titleFont = AppTheme.titleFont;
-                    D0.u_2 titleWeight = D0.u_2.k;
+                    androidx.compose.ui.text.font.FontFamily titleFont = AppTheme.titleFont;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = D0.u_2.k;
                     long titleSize = h0.c_2.X(18);
                     B.X0_2.b(flowStep.title, null, textColor, titleSize, titleWeight, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
                     // This closes the title node, which holds the step icon and the title text.

@@ -30,7 +30,7 @@ public final class StateSetterLambda implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 String it = (String) obj;
@@ -140,7 +140,7 @@ public final class StateSetterLambda implements Action1 {
             default: {
                 // The offset is never read, so every call clears the state to false wherever the
                 // pointer was.
-                OffsetValue offset = (OffsetValue) obj;
+                OffsetValue offset = OffsetValue.from(obj);
                 MutableState mutableState = this.state;
                 Boolean bool = Boolean.FALSE;
                 mutableState.setValue(bool);
