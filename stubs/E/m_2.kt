@@ -1,10 +1,8 @@
-// Stand-in for the R8 outline holder (synthetic $r8$outline statics): composer/Updater sequences, hash-combine and string-concat outlines, DrawScope.withTransform's end. Kotlin because r() sets DrawContext.size.
+// Stand-in for the R8 outline holder (synthetic $r8$outline statics): composer/Updater sequences, hash-combine and string-concat outlines, DrawScope.withTransform's end. Kotlin like the DrawContext stand-in A1.f it takes.
 @file:JvmName("m_2")
 package E
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.drawscope.DrawContext
 
 /** SetCompositeKeyHash step of the inlined Layout: updateRememberedValue(hash); apply(hash, setter). */
 @Suppress("UNCHECKED_CAST")
@@ -43,7 +41,7 @@ fun d(hash: Int, value: Any, m: Int): Int = (hash + value.hashCode()) * m
 fun c(hash: Int, m: Int, value: Boolean): Int = (hash + value.hashCode()) * m
 
 /** End of DrawScope.withTransform: canvas.restore() and the saved size back. */
-fun r(drawContext: DrawContext, size: Long) {
-    drawContext.canvas.restore()
-    drawContext.size = Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()))
+fun r(drawContext: A1.f, size: Long) {
+    drawContext.real.canvas.restore()
+    drawContext.v(size)
 }

@@ -2,7 +2,10 @@
 package functions;
 
 public interface Action1<P1, R> extends G1.c_2<P1, R> {
-  @Override R invoke(P1 p1);
+  /** EventHandler gives handle(x) instead of invoke(x); every other implementer gives invoke(x). */
+  @Override default R invoke(P1 p1) { return handle(p1); }
+
+  default R handle(P1 p1) { return invoke(p1); }
 
   @Override default R i(P1 p1) { return invoke(p1); }
 

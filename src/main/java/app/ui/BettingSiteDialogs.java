@@ -81,7 +81,7 @@ public abstract class BettingSiteDialogs {
      * icon, the domain and a "Fill" label. Tapping a row calls onPick through a PickAction that
      * holds that row's domain.
      */
-    public static final void siteSuggestions(String query, G1.c_2 onPick, E.q_2 composer, int changed) {
+    public static final void siteSuggestions(String query, kotlin.jvm.functions.Function1 onPick, E.q_2 composer, int changed) {
         H1.j_2.e(query, "query");
         H1.j_2.e(onPick, "onPick");
         composer.W(-731407143);

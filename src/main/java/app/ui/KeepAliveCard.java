@@ -166,7 +166,7 @@ public final class KeepAliveCard implements Function3 {
             if (zI || objL == empty) {
                 // The trailing 16 selects the setter's behaviour for this control. The amount
                 // field uses 17.
-                objL = new ConfigFieldSetter(jSONObject, this.$sideState, this.$stakeState, 16);
+                objL = new ConfigFieldSetter(jSONObject, (E.d0_2) this.$sideState, (E.d0_2) this.$stakeState, 16);
                 composer.d0(objL);
             }
             composer.q(false);
@@ -185,7 +185,7 @@ public final class KeepAliveCard implements Function3 {
                 boolean zI2 = composer.i(jSONObject) | composer.g(this.$sideState);
                 Object objL2 = composer.L();
                 if (zI2 || objL2 == empty) {
-                    objL2 = new ConfigFieldSetter(jSONObject, this.$sideState, this.$stakeState, 17);
+                    objL2 = new ConfigFieldSetter(jSONObject, (E.d0_2) this.$sideState, (E.d0_2) this.$stakeState, 17);
                     composer.d0(objL2);
                 }
                 composer.q(false);
@@ -257,7 +257,7 @@ public final class KeepAliveCard implements Function3 {
                 composer.q(false);
                 // The dropdown's open state is hedgeState. Its content lists the side options and
                 // receives the same config and states, with variant 2.
-                Menus.dropdown(zBooleanValue, (Function0) objL5, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(785197412, new BrandMenuContent(n, this.$this_DeskCard, this.$sideState, this.$stakeState, this.$hedgeState, 2), composer), composer, 48, 2044);
+                Menus.dropdown(zBooleanValue, (Function0) objL5, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(785197412, new BrandMenuContent(n, this.$this_DeskCard, (E.d0_2) this.$sideState, (E.d0_2) this.$stakeState, (E.d0_2) this.$hedgeState, 2), composer), composer, 48, 2044);
                 // These two calls end the box and then the Side row, in that order, matching the
                 // two nodes started above.
                 composer.q(true);
@@ -337,7 +337,7 @@ public final class KeepAliveCard implements Function3 {
                 composer.q(false);
                 // Same pattern as the Side menu, but with the frequency pairs, frequencyState and
                 // variant 3.
-                Menus.dropdown(zBooleanValue2, (Function0) objL7, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1170329509, new BrandMenuContent(n2, this.$this_DeskCard, this.$sideState, this.$stakeState, this.$frequencyState, 3), composer), composer, 48, 2044);
+                Menus.dropdown(zBooleanValue2, (Function0) objL7, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaFactory.composableLambda(-1170329509, new BrandMenuContent(n2, this.$this_DeskCard, (E.d0_2) this.$sideState, (E.d0_2) this.$stakeState, (E.d0_2) this.$frequencyState, 3), composer), composer, 48, 2044);
                 composer.q(true);
                 composer.q(true);
                 // A smaller 4 gap sits before the closing hint than the 6 used between rows.

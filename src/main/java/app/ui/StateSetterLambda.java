@@ -133,7 +133,7 @@ public final class StateSetterLambda implements Action1 {
                 // that runs a BooleanResetAction built on the same state with mode 12.
                 SemanticsProperties.setContentDescription(semantics, "Stealth desk. Double tap to unlock");
                 String label = "Unlock desk";
-                BooleanResetAction onClick = new BooleanResetAction(this.state, 12);
+                BooleanResetAction onClick = new BooleanResetAction((E.d0_2) this.state, 12);
                 SemanticsProperties.setOnClick(semantics, label, onClick);
                 return unit;
             }

@@ -10,7 +10,7 @@ package app.ui;
 // or above it while the target grows, the flag is raised; otherwise a
 // target growth above 0.01 marks a change. Both paths bump the counter.
 // The last seen values are stored afterwards.
-public final class ThresholdEffect extends coroutines.SuspendBlock implements functions.Func2 {
+public final class ThresholdEffect extends coroutines.SuspendBlock implements functions.Func2<Object, Object, Object> {
 
     /**
      * current and target are the new readings. currentState and targetState hold the previous
