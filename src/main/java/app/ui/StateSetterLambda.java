@@ -30,7 +30,7 @@ public final class StateSetterLambda implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 String it = (String) obj;
@@ -133,14 +133,14 @@ public final class StateSetterLambda implements Action1 {
                 // that runs a BooleanResetAction built on the same state with mode 12.
                 SemanticsProperties.setContentDescription(semantics, "Stealth desk. Double tap to unlock");
                 String label = "Unlock desk";
-                BooleanResetAction onClick = new BooleanResetAction(this.state, 12);
+                BooleanResetAction onClick = new BooleanResetAction((E.d0_2) this.state, 12);
                 SemanticsProperties.setOnClick(semantics, label, onClick);
                 return unit;
             }
             default: {
                 // The offset is never read, so every call clears the state to false wherever the
                 // pointer was.
-                OffsetValue offset = (OffsetValue) obj;
+                OffsetValue offset = OffsetValue.from(obj);
                 MutableState mutableState = this.state;
                 Boolean bool = Boolean.FALSE;
                 mutableState.setValue(bool);
