@@ -17,7 +17,7 @@ import text.CommitText;
 import text.OffsetMapping;
 import text.TextValue;
 
-import flow.SyncRequest;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import geometry.RectUtils;
 
@@ -46,7 +46,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import session.AccountInfo;
+import app.ui.AccountState;
 import app.ui.DeskConfig;
 import app.ui.GuardState;
 import app.ui.LiveSessionGuard;
@@ -257,12 +257,12 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                 } else {
                     // The block reason is computed before the checks because it serves twice: as a
                     // gate, and as the reason text in the rejection.
-                    String blockReason = SessionManager.blockReason(activity.getConfig().strategy, activity.getConfig().game);
+                    String blockReason = SessionManager.strategyBlockReason(activity.getConfig().strategy, activity.getConfig().game);
                     checks: {
                         // Nothing is sent unless a session is active, the strategy and game are
                         // not blocked, and the live session guard reports running.
                         if (!activity.sessionActive || blockReason != null
-                                || !((GuardState) ((SyncRequest) LiveSessionGuard.status.source).getValue()).running) {
+                                || !LiveSessionGuard.sessionStore.getValue().active) {
                             break checks;
                         }
                         StudioWebView studio = activity.getBrowser();
@@ -732,7 +732,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                 if (Intrinsics.areEqual(CloseUtils.optStringOrNull("stopKind", status), "interrupted") && sessionId != null
                                         && !sessionId.equals(activity.getPrefs().getString("lastInterrupted", null))) {
                                     String reason = CloseUtils.optStringOrNull("reason", status);
-                                    LiveSessionGuard.notifyInterrupted(activity, reason == null ? "Session interrupted" : reason);
+                                    LiveSessionGuard.start(activity, reason == null ? "Session interrupted" : reason);
                                     activity.getPrefs().edit().putString("lastInterrupted", sessionId).apply();
                                 }
                             }
@@ -785,10 +785,10 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         // per start.
                         if (running && !wasRunning && activity.startRequested) {
                             activity.startRequested = false;
-                            AccountInfo account = (AccountInfo) ((SyncRequest) SessionManager.account.source).getValue();
+                            AccountState account = SessionManager.INSTANCE.getAccount().getValue();
                             // A block found at start stops the engine immediately, before anything
                             // is stored for the session.
-                            String blockReason = SessionManager.blockReason(activity.getConfig().strategy, activity.getConfig().game);
+                            String blockReason = SessionManager.strategyBlockReason(activity.getConfig().strategy, activity.getConfig().game);
                             if (blockReason != null) {
                                 StrategyEngine engine = activity.engine;
                                 if (engine == null) {
@@ -805,7 +805,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                             // run an unrecorded session.
                             SharedPreferences.Editor editor = activity.getPrefs().edit()
                                     .putString("billingSession", CloseUtils.optStringOrNull("sessionId", status));
-                            String owner = StringUtils.trim(account.owner).toString().toLowerCase(Locale.ROOT);
+                            String owner = StringUtils.trim(account.email).toString().toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(owner, "toLowerCase(...)");
                             SharedPreferences.Editor billing = editor.putString("billingOwner", owner)
                                     .putLong("billingSequence", 0L).putString("billingGame", activity.getConfig().game)
@@ -825,27 +825,27 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                             // The session is marked active and the guard's static fields are reset
                             // before the monitor service is started.
                             activity.sessionActive = true;
-                            LiveSessionGuard.level = level;
-                            LiveSessionGuard.net = net;
-                            LiveSessionGuard.active = true;
-                            LiveSessionGuard.lastError = null;
-                            LiveSessionGuard.alerted = false;
+                            LiveSessionGuard.sessionCount = level;
+                            LiveSessionGuard.balance = net;
+                            LiveSessionGuard.guardEnabled = true;
+                            LiveSessionGuard.sessionTag = null;
+                            LiveSessionGuard.stopping = false;
                             LiveSessionGuard.startedAt = SystemClock.elapsedRealtime();
-                            SyncRequest statusFlow = LiveSessionGuard.statusFlow;
+                            MutableStateFlow<GuardState> statusFlow = LiveSessionGuard.sessionFlow;
                             GuardState starting = new GuardState(2);
-                            statusFlow.update(null, starting);
+                            statusFlow.setValue(starting);
                             // If starting the foreground service throws, the guard status is
                             // updated with an error state that is not running.
                             try {
                                 activity.startForegroundService(new Intent(activity, LiveSessionService.class)
                                         .setAction("START"));
                             } catch (RuntimeException error) {
-                                statusFlow.update(null, new GuardState("Android could not start the live session monitor", false));
+                                statusFlow.setValue(new GuardState("Android could not start the live session monitor", false));
                             }
                             // Whatever the guard status reports after the start attempt decides
                             // whether the session proceeds. If it is not running, the session flag
                             // is rolled back and the engine stopped.
-                            if (!((GuardState) ((SyncRequest) LiveSessionGuard.status.source).getValue()).running) {
+                            if (!LiveSessionGuard.sessionStore.getValue().active) {
                                 activity.sessionActive = false;
                                 StrategyEngine engine = activity.engine;
                                 if (engine == null) {
@@ -901,10 +901,10 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                 activity.getAudioPack().playClip("session_started");
                             }
                         } else if (running && activity.sessionActive && (activity.lastLevel != level || activity.lastNet != net)) {
-                            if (LiveSessionGuard.level != level || LiveSessionGuard.net != net) {
-                                LiveSessionGuard.level = level;
-                                LiveSessionGuard.net = net;
-                                ServiceLookup service = LiveSessionGuard.service;
+                            if (LiveSessionGuard.sessionCount != level || LiveSessionGuard.balance != net) {
+                                LiveSessionGuard.sessionCount = level;
+                                LiveSessionGuard.balance = net;
+                                ServiceLookup service = LiveSessionGuard.sessionHandle;
                                 if (service != null) {
                                     service.refresh();
                                 }
@@ -917,10 +917,10 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                             activity.getBrowser().setSessionActive(false);
                             if (Intrinsics.areEqual(status.optString("stopKind"), "interrupted")) {
                                 String interruptReason = CloseUtils.optStringOrNull("reason", status);
-                                LiveSessionGuard.notifyInterrupted(activity, interruptReason == null ? "Studio session interrupted" : interruptReason);
+                                LiveSessionGuard.start(activity, interruptReason == null ? "Studio session interrupted" : interruptReason);
                                 activity.getPrefs().edit().putString("lastInterrupted", CloseUtils.optStringOrNull("sessionId", status)).apply();
-                            } else if (((GuardState) ((SyncRequest) LiveSessionGuard.status.source).getValue()).running) {
-                                LiveSessionGuard.notifyStopped(activity);
+                            } else if (LiveSessionGuard.sessionStore.getValue().active) {
+                                LiveSessionGuard.stop(activity);
                             }
                             String reason = CloseUtils.optStringOrNull("reason", status);
                             // The lower-case reason picks the announcement. "profit" gives

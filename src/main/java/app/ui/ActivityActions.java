@@ -38,13 +38,13 @@ public final class ActivityActions implements G1.a_2 {
                 Q1.x_2.n(androidx.lifecycle.I_2.d(activity), null, new LogUploadCoroutine(activity, "", null), 3);
                 break;
             } case 1: {
-                UpdateManager.instance.startDownload(activity);
+                UpdateManager.INSTANCE.startDownload(activity);
                 break;
             } case 2: {
-                UpdateManager.installDownloadedApk(activity);
+                UpdateManager.INSTANCE.installDownloadedApk(activity);
                 break;
             } case 3: {
-                UpdateManager.instance.checkForUpdates(activity);
+                UpdateManager.INSTANCE.checkForUpdates(activity);
                 break;
             } case 4: {
                 activity.setStatusMessage("");

@@ -150,7 +150,7 @@ public final class AuthRequestAction implements functions.Func0 {
                         endpoint = "login";
                     }
                     SessionManager.INSTANCE
-                            .sendAuthRequest(endpoint, b);
+                            .handleAuthRequest(endpoint, b);
                     return core.UnitValue.INSTANCE;
                 } catch (JSONException e) {
                     // JSONObject.put declares the checked JSONException, which is thrown on

@@ -35,10 +35,10 @@ public final class InstallUpdateAction implements G1.a_2 {
                 MainActivity activity = (MainActivity) obj;
                 if (z) {
                     UpdateManager updateManager = UpdateManager.INSTANCE;
-                    UpdateManager.install(activity);
+                    UpdateManager.INSTANCE.installDownloadedApk(activity);
                     return unit;
                 }
-                UpdateManager.INSTANCE.download(activity);
+                UpdateManager.INSTANCE.startDownload(activity);
                 return unit;
         }
     }

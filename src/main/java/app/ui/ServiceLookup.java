@@ -14,6 +14,17 @@ public final class ServiceLookup implements G1.a_2 {
         this.service = liveSessionService;
     }
 
+    /** Asks the running service to show the guard's current level and net in its notification. */
+    public final void refresh() {
+        LiveSessionService liveSessionService = this.service;
+        liveSessionService.handler.post(liveSessionService::refresh);
+    }
+
+    /** Ends the service's watch, the same as invoking this handle. */
+    public final void stop() {
+        c();
+    }
+
     @Override
     public final Object c() {
         LiveSessionService liveSessionService = this.service;

@@ -63,6 +63,7 @@ object SessionManager {
     var onAccessLost: (() -> Unit)? = null
 
     // Runs one account operation at a time; ignored while another is in flight.
+    @JvmStatic
     fun beginSync(block: suspend () -> Unit) {
         // The check and the set happen synchronously before launch, so a second call on the same
         // thread already sees busy as true.
@@ -115,6 +116,7 @@ object SessionManager {
     }
 
     // Returns why a strategy may not run under the current plan, or null if it may.
+    @JvmStatic
     fun strategyBlockReason(strategy: String, game: String): String? {
         val s = _account.value
         // The checks run in this order: sign-in, synced policy, kill switch, then trial

@@ -1,6 +1,6 @@
 /*
  * Handles values collected from a flow on behalf of the activity, with mode picking how each value
- * is read. Mode 0 treats it as an AccountState update and any other mode as an InterruptionEvent.
+ * is read. Mode 0 treats it as an AccountState update and any other mode as a GuardState.
  * Both branches act only through the activity's fields and methods and return Unit.
  */
 package app.ui;
@@ -48,7 +48,7 @@ public final class SessionSyncCallback implements FlowCollector {
                 // The start of an interruption only sets the flag. The stop runs when an inactive
                 // event follows an active one, and further inactive events do nothing because the
                 // flag is already cleared.
-                if (((InterruptionEvent) value).active) {
+                if (((GuardState) value).active) {
                     activity.wasInterrupted = true;
                 } else if (activity.wasInterrupted) {
                     activity.wasInterrupted = false;

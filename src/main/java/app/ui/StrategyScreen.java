@@ -302,7 +302,7 @@ public final class StrategyScreen implements G1.f {
             composer.q(true);
 
             // Catalog row: revision caption, sync and save buttons
-            E.a1_2 sessionState = E.d_2.u(SessionManager.stateView, composer);
+            E.a1_2 sessionState = E.d_2.u(SessionManager.INSTANCE.getAccount(), composer);
             Q.p_2 catalogRowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.d(rowModifier, 1.0F),
                     0.0F, startPadding, 0.0F, 0.0F, 13);
             r.N_2 catalogRowPolicy = r.M_2.a(new r.f(startPadding), centerVertically, composer, 54);

@@ -25,6 +25,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import app.ui.AppTheme
 import app.ui.LiveSessionGuard
 import app.ui.ServiceLookup
 import app.ui.ToneStopper
@@ -82,6 +83,13 @@ class LiveSessionService : Service() {
             runCatching { connectivity.registerDefaultNetworkCallback(callback) }.onSuccess { networkCallback = callback }
         }
         return START_NOT_STICKY
+    }
+
+    /** Shows the session's current level and net (LiveSessionGuard.sessionCount and balance). */
+    fun refresh() {
+        if (serviceState != 1) return
+        val text = "Level ${LiveSessionGuard.sessionCount} · Net ${AppTheme.formatAmount(LiveSessionGuard.balance)}"
+        notifications.notify(ONGOING, notification("Live session running", text, true))
     }
 
     /** Ends the watch: an interruption when the guard holds a reason and is not being stopped. */
