@@ -75,7 +75,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.casino.StudioState
 import com.fenlelio.mobile.MainActivity
-import com.fenlelio.mobile.json.stringOrNull
+import app.casino.TableFields.readSafeString as stringOrNull
 import java.util.Currency
 import kotlinx.coroutines.delay
 import org.json.JSONObject

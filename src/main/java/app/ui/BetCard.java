@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import app.json.ServiceLookupKt;
+import app.casino.TableFields;
 
 import org.json.JSONObject;
 
@@ -338,10 +338,10 @@ public final class BetCard implements G1.f {
                         long outcomeSize = h0.c_2.X(13);
                         androidx.compose.ui.text.font.FontWeight medium = D0.u_2.j;
                         B.X0_2.b(outcomeText, null, outcomeColor, outcomeSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                        // When readString yields null, the "Bet on" text is left out. Its
+                        // When readSafeString yields null, the "Bet on" text is left out. Its
                         // composer.V group is still opened and matched, so the sequence is the
                         // same either way.
-                        String strReadString = ServiceLookupKt.readString("side", jSONObject);
+                        String strReadString = TableFields.readSafeString("side", jSONObject);
                         composer.V(-1661633393);
                         if (strReadString != null) {
                             AppTheme.formatBetsCount("Bet on ".concat(strReadString), null, composer, 0, 2);

@@ -17,7 +17,7 @@ import graphics.Shapes;
 import helpers.AppHelpers;
 import intrinsics.Intrinsics;
 import iterators.ReversedIterator;
-import json.CloseUtils;
+import app.casino.TableFields;
 import layout.Arrangement;
 import layout.DeskCardScope;
 import layout.LayoutKt;
@@ -193,7 +193,7 @@ public final class StrategyWagersCard implements ComposableFunction3 {
                         // A missing level defaults to 1. A missing side shows a dash, so level 2
                         // with no side reads "L2 · —".
                         int level = record.optInt("level", 1);
-                        String side = CloseUtils.optStringOrNull("side", record);
+                        String side = TableFields.readSafeString("side", record);
                         if (side == null) {
                             side = "—";
                         }

@@ -43,7 +43,7 @@ import com.fenlelio.mobile.browser.StudioBrowser
 import app.casino.StudioState
 import com.fenlelio.mobile.config.parseModeConfig
 import app.ledger.StrategyEngine
-import com.fenlelio.mobile.json.stringOrNull
+import app.casino.TableFields.readSafeString as stringOrNull
 import com.fenlelio.mobile.security.unseal
 import app.ui.AccountState
 import app.ui.AppTheme
