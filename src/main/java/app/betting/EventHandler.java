@@ -84,7 +84,7 @@ import functions.Action1;
 import vector.ActionStack;
 import ranges.CloseUtils;
 import strings.StringUtils;
-import config.StreamUtils;
+import com.fenlelio.mobile.config.ModeConfigs;
 import ui.AppHelpers;
 import ui.KeyEventWrapper;
 import progression.IntIterator;
@@ -678,7 +678,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                             JSONArray catalog = status.optJSONArray("catalog");
                             if (catalog != null && catalog.length() > 0) {
                                 activity.catalogLoaded = true;
-                                activity.setConfig(StreamUtils.parseConfig(status.toString()));
+                                activity.setConfig(ModeConfigs.parseModeConfig(status.toString()));
                                 // With a pending session, the casino saved as "sessionCasino" is
                                 // reselected if it differs from the current one. A saved id with
                                 // no matching casino leaves the selection unchanged.
@@ -742,7 +742,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         // Config is taken from status only after the catalog loaded, when there is
                         // no error and a strategy is present.
                         if (loaded && CloseUtils.optStringOrNull("error", status) == null && status.has("strategy")) {
-                            DeskConfig config = StreamUtils.parseConfig(status.toString());
+                            DeskConfig config = ModeConfigs.parseModeConfig(status.toString());
                             boolean unchanged = config.equals(activity.getConfig());
                             String game = config.game;
                             if (!unchanged) {
