@@ -18,7 +18,7 @@ import u1.n_2;
 import y1.c_2;
 
 public final class ExecuteStepCoroutine extends j_2
-        implements e_2<Object, Object, Object> {
+        implements e_2 {
     public Object scope;
     public final ScrollRequester step;
     public final Y_2 session;

@@ -13,7 +13,7 @@ import runtime.ConfigState;
 import app.ui.main.ScreenUtils;
 import app.casino.StudioHelpersKt;
 
-public final class SyncBonusJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncBonusJob extends SuspendLambda implements Function2 {
     public final boolean $enabled;
     public final boolean $ready;
     public final double $totalCards;

@@ -18,7 +18,7 @@ import runtime.MutableState;
 import app.ui.main.ScreenUtils;
 import app.casino.StudioHelpersKt;
 
-public final class SyncLabelJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncLabelJob extends SuspendLambda implements Function2 {
     public final boolean $enabled;
     public final boolean $ready;
     public final MainActivity $tool;

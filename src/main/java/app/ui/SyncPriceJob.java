@@ -15,7 +15,7 @@ import runtime.DoubleState;
 import app.ui.main.ScreenUtils;
 import app.casino.StudioHelpersKt;
 
-public final class SyncPriceJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncPriceJob extends SuspendLambda implements Function2 {
     public final boolean $enabled;
     public final boolean $ready;
     public final MainActivity $tool;

@@ -10,7 +10,7 @@ package app.ui;
 // or above it while the target grows, the flag is raised; otherwise a
 // target growth above 0.01 marks a change. Both paths bump the counter.
 // The last seen values are stored afterwards.
-public final class ThresholdEffect extends coroutines.SuspendBlock implements functions.Func2<Object, Object, Object> {
+public final class ThresholdEffect extends coroutines.SuspendBlock implements functions.Func2 {
 
     /**
      * current and target are the new readings. currentState and targetState hold the previous
@@ -54,7 +54,7 @@ public final class ThresholdEffect extends coroutines.SuspendBlock implements fu
 
     @Override
     public final Object invokeSuspend(Object p) {
-        app.casino.StudioHelpersKt.throwIfFailure(p);
+        app.casino.ResultChecks.throwOnFailure(p);
         // Example: previous current 0.85, new current 0.75, previous target 10, new target 12. All
         // four tests pass, so the flag is set, the change state is cleared and the counter goes
         // from n to n+1.
