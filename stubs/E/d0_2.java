@@ -6,18 +6,18 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public interface d0_2<T> extends runtime.MutableState<T>, runtime.ValueState<T>, state.MutableValue<T> {
-  static All wrap(State s) { return s == null || s instanceof All ? (All) s : new W(s); }
+  static All wrap(State s) { return s == null || s instanceof All ? (All) s : new Wrapper(s); }
 
   /** The real state behind an alias value (or the value itself). */
-  static Object unwrap(Object s) { return s instanceof W ? ((W) s).s : s; }
+  static Object unwrap(Object s) { return s instanceof Wrapper ? ((Wrapper) s).s : s; }
 
   /** Every MutableState and State name at once: the type that wrap returns. */
   interface All extends d0_2<Object>, l0_2 {}
 
   /** Adapter giving a real State every state name; setValue needs a real MutableState. */
-  final class W implements All {
+  final class Wrapper implements All {
     public final State s;
-    W(State s) { this.s = s; }
+    Wrapper(State s) { this.s = s; }
     @Override public Object getValue() { return s.getValue(); }
     @Override public void setValue(Object v) { ((MutableState) s).setValue(v); }
     @Override public Object component1() { return ((MutableState) s).component1(); }

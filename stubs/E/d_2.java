@@ -18,7 +18,7 @@ public final class d_2 {
     Object v = n0.F_2.unwrap(Q.p_2.unwrap(p0_2.unwrap(value)));
     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), v)) {
       composer.updateRememberedValue(v);
-      composer.apply(v, setter instanceof G1.e_2.W ? ((G1.e_2.W) setter).x : setter);
+      composer.apply(v, setter instanceof G1.e_2.Wrapper ? ((G1.e_2.Wrapper) setter).x : setter);
     }
   }
 

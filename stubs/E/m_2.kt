@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 @Suppress("UNCHECKED_CAST")
 fun p(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
     composer.updateRememberedValue(hash)
-    composer.apply(value, (if (setter is G1.e_2.W) setter.x else setter) as Function2<Any?, Int, Unit>)
+    composer.apply(value, (if (setter is G1.e_2.Wrapper) setter.x else setter) as Function2<Any?, Int, Unit>)
 }
 
 /** Updater.set(SetMeasurePolicy) and set(SetResolvedCompositionLocals); returns SetCompositeKeyHash for the step that follows. */

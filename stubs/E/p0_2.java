@@ -5,14 +5,14 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public interface p0_2 extends runtime.LocalMap, runtime.CompositionContext {
-  static p0_2 wrap(CompositionLocalMap m) { return m == null || m instanceof p0_2 ? (p0_2) m : new W(m); }
+  static p0_2 wrap(CompositionLocalMap m) { return m == null || m instanceof p0_2 ? (p0_2) m : new Wrapper(m); }
 
   /** The real map behind an alias value (or the value itself). */
-  static Object unwrap(Object m) { return m instanceof W ? ((W) m).m : m; }
+  static Object unwrap(Object m) { return m instanceof Wrapper ? ((Wrapper) m).m : m; }
 
-  final class W implements p0_2 {
+  final class Wrapper implements p0_2 {
     final CompositionLocalMap m;
-    W(CompositionLocalMap m) { this.m = m; }
+    Wrapper(CompositionLocalMap m) { this.m = m; }
     @Override public <T> T get(CompositionLocal<T> key) { return m.get(key); }
     @Override public boolean equals(Object o) { return o == this || m.equals(unwrap(o)); }
     @Override public int hashCode() { return m.hashCode(); }

@@ -6,7 +6,7 @@ public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, base.Function
 
   @Override default R invoke() { return c(); }
 
-  static All wrap(kotlin.jvm.functions.Function0 x) { return x == null || x instanceof All ? (All) x : new W(x); }
+  static All wrap(kotlin.jvm.functions.Function0 x) { return x == null || x instanceof All ? (All) x : new Wrapper(x); }
 
   /** Every name of Function0 at once: the type that wrap returns. */
   interface All<R> extends p0.l_2<R>, functions.Func0<R>, functions.Action0<R>, G1.Function0<R>, functions.Function0<R>, node.NodeConstructor<R>, node.NodeFactory<R> {
@@ -16,11 +16,11 @@ public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, base.Function
   }
 
   /** Adapter giving a real Function0 every name of its family. */
-  final class W implements All {
+  final class Wrapper implements All {
     public final kotlin.jvm.functions.Function0 x;
-    W(kotlin.jvm.functions.Function0 x) { this.x = x; }
+    Wrapper(kotlin.jvm.functions.Function0 x) { this.x = x; }
     @Override public Object invoke() { return x.invoke(); }
-    @Override public boolean equals(Object o) { return o == this || o instanceof W && x.equals(((W) o).x); }
+    @Override public boolean equals(Object o) { return o == this || o instanceof Wrapper && x.equals(((Wrapper) o).x); }
     @Override public int hashCode() { return x.hashCode(); }
   }
 }

@@ -6,7 +6,7 @@ public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, base.
 
   @Override default R invoke(P1 p1) { return i(p1); }
 
-  static All wrap(kotlin.jvm.functions.Function1 x) { return x == null || x instanceof All ? (All) x : new W(x); }
+  static All wrap(kotlin.jvm.functions.Function1 x) { return x == null || x instanceof All ? (All) x : new Wrapper(x); }
 
   /** Every name of Function1 at once: the type that wrap returns. */
   interface All<P1, R> extends functions.Action1<P1, R>, functions.Function1<P1, R>, functions.Func1<P1, R>, G1.Function1<P1, R> {
@@ -16,11 +16,11 @@ public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, base.
   }
 
   /** Adapter giving a real Function1 every name of its family. */
-  final class W implements All {
+  final class Wrapper implements All {
     public final kotlin.jvm.functions.Function1 x;
-    W(kotlin.jvm.functions.Function1 x) { this.x = x; }
+    Wrapper(kotlin.jvm.functions.Function1 x) { this.x = x; }
     @Override public Object invoke(Object p1) { return x.invoke(p1); }
-    @Override public boolean equals(Object o) { return o == this || o instanceof W && x.equals(((W) o).x); }
+    @Override public boolean equals(Object o) { return o == this || o instanceof Wrapper && x.equals(((Wrapper) o).x); }
     @Override public int hashCode() { return x.hashCode(); }
   }
 }

@@ -6,7 +6,7 @@ public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R
 
   @Override default R invoke(P1 p1, P2 p2) { return h(p1, p2); }
 
-  static All wrap(kotlin.jvm.functions.Function2 x) { return x == null || x instanceof All ? (All) x : new W(x); }
+  static All wrap(kotlin.jvm.functions.Function2 x) { return x == null || x instanceof All ? (All) x : new Wrapper(x); }
 
   /** Every name of Function2 at once: the type that wrap returns. */
   interface All<P1, P2, R> extends functions.Func2<P1, P2, R>, functions.Function2<P1, P2, R>, functions.ComposableFunction2<P1, P2, R>, node.NodeSetter<P1, P2, R>, p0.f<P1, P2, R> {
@@ -16,11 +16,11 @@ public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R
   }
 
   /** Adapter giving a real Function2 every name of its family. */
-  final class W implements All {
+  final class Wrapper implements All {
     public final kotlin.jvm.functions.Function2 x;
-    W(kotlin.jvm.functions.Function2 x) { this.x = x; }
+    Wrapper(kotlin.jvm.functions.Function2 x) { this.x = x; }
     @Override public Object invoke(Object p1, Object p2) { return x.invoke(p1, p2); }
-    @Override public boolean equals(Object o) { return o == this || o instanceof W && x.equals(((W) o).x); }
+    @Override public boolean equals(Object o) { return o == this || o instanceof Wrapper && x.equals(((Wrapper) o).x); }
     @Override public int hashCode() { return x.hashCode(); }
   }
 }

@@ -6,7 +6,7 @@ public interface f<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2,
 
   @Override default R invoke(P1 p1, P2 p2, P3 p3) { return g(p1, p2, p3); }
 
-  static All wrap(kotlin.jvm.functions.Function3 x) { return x == null || x instanceof All ? (All) x : new W(x); }
+  static All wrap(kotlin.jvm.functions.Function3 x) { return x == null || x instanceof All ? (All) x : new Wrapper(x); }
 
   /** Every name of Function3 at once: the type that wrap returns. */
   interface All<P1, P2, P3, R> extends G1.Function3<P1, P2, P3, R>, functions.ComposableFunction3<P1, P2, P3, R>, functions.Func3<P1, P2, P3, R>, functions.Function3<P1, P2, P3, R> {
@@ -16,11 +16,11 @@ public interface f<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2,
   }
 
   /** Adapter giving a real Function3 every name of its family. */
-  final class W implements All {
+  final class Wrapper implements All {
     public final kotlin.jvm.functions.Function3 x;
-    W(kotlin.jvm.functions.Function3 x) { this.x = x; }
+    Wrapper(kotlin.jvm.functions.Function3 x) { this.x = x; }
     @Override public Object invoke(Object p1, Object p2, Object p3) { return x.invoke(p1, p2, p3); }
-    @Override public boolean equals(Object o) { return o == this || o instanceof W && x.equals(((W) o).x); }
+    @Override public boolean equals(Object o) { return o == this || o instanceof Wrapper && x.equals(((Wrapper) o).x); }
     @Override public int hashCode() { return x.hashCode(); }
   }
 }

@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function2;
 public interface p_2 extends ui.ModifierChain, ui.Modifier, modifiers.Modifier, modifier.ModifierChain {
   default p_2 e(Modifier other) { return wrap(then(other)); }
 
-  static p_2 wrap(Modifier m) { return m == null || m instanceof p_2 ? (p_2) m : new W(m); }
+  static p_2 wrap(Modifier m) { return m == null || m instanceof p_2 ? (p_2) m : new Wrapper(m); }
 
   /** The real modifier behind an alias value (or the value itself). */
-  static Object unwrap(Object m) { return m instanceof W ? ((W) m).m : m; }
+  static Object unwrap(Object m) { return m instanceof Wrapper ? ((Wrapper) m).m : m; }
 
   /** Adapter giving a real Modifier every Modifier name. */
-  class W implements p_2 {
+  class Wrapper implements p_2 {
     public final Modifier m;
-    W(Modifier m) { this.m = m; }
+    Wrapper(Modifier m) { this.m = m; }
     @Override public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> op) { return m.foldIn(initial, op); }
     @Override public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> op) { return m.foldOut(initial, op); }
     @Override public boolean any(Function1<? super Modifier.Element, Boolean> p) { return m.any(p); }

@@ -54,11 +54,11 @@ object b_2 {
     private val StateAliasSaver = Saver<Any, Any>(
         save = { v ->
             when (v) {
-                is E.d0_2.W -> v.s
-                is E.h0_2.W -> v.s
-                is E.i0_2.W -> v.s
-                is E.j0_2.W -> v.s
-                is runtime.DoubleState.W -> v.s
+                is E.d0_2.Wrapper -> v.s
+                is E.h0_2.Wrapper -> v.s
+                is E.i0_2.Wrapper -> v.s
+                is E.j0_2.Wrapper -> v.s
+                is runtime.DoubleState.Wrapper -> v.s
                 else -> v
             }
         },

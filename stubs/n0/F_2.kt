@@ -5,15 +5,15 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 interface F_2 : layout.MeasurePolicy, measure.MeasurePolicy, measure.LayoutPolicy {
     /** Adapter giving a real MeasurePolicy every MeasurePolicy name. */
-    class W(@JvmField val p: MeasurePolicy) : F_2, MeasurePolicy by p {
+    class Wrapper(@JvmField val p: MeasurePolicy) : F_2, MeasurePolicy by p {
         override fun equals(other: Any?) = other === this || p == unwrap(other)
         override fun hashCode() = p.hashCode()
     }
 
     companion object {
-        @JvmStatic fun wrap(p: MeasurePolicy): F_2 = p as? F_2 ?: W(p)
+        @JvmStatic fun wrap(p: MeasurePolicy): F_2 = p as? F_2 ?: Wrapper(p)
 
         /** The real policy behind an alias value (or the value itself). */
-        @JvmStatic fun unwrap(p: Any?): Any? = if (p is W) p.p else p
+        @JvmStatic fun unwrap(p: Any?): Any? = if (p is Wrapper) p.p else p
     }
 }

@@ -9,12 +9,12 @@ import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
 public interface u_2 extends ColumnScope {
-  static u_2 wrap(ColumnScope s) { return s == null || s instanceof u_2 ? (u_2) s : new W(s); }
+  static u_2 wrap(ColumnScope s) { return s == null || s instanceof u_2 ? (u_2) s : new Wrapper(s); }
 
   /** Adapter giving a real ColumnScope every ColumnScope name. */
-  final class W implements u_2, layout.DeskCardScope, layout.MenuColumnScope {
+  final class Wrapper implements u_2, layout.DeskCardScope, layout.MenuColumnScope {
     public final ColumnScope s;
-    W(ColumnScope s) { this.s = s; }
+    Wrapper(ColumnScope s) { this.s = s; }
     @Override public Modifier weight(Modifier m, float w, boolean fill) { return s.weight(m, w, fill); }
     @Override public Modifier align(Modifier m, Alignment.Horizontal a) { return s.align(m, a); }
     @Override public Modifier alignBy(Modifier m, VerticalAlignmentLine l) { return s.alignBy(m, l); }
