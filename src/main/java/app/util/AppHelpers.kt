@@ -34,12 +34,12 @@ fun copyStream(input: InputStream, output: OutputStream) {
 }
 
 /**
- * The strategies a session offers, from its "strategies" array of objects with game, id, name,
+ * The strategies a session offers, from its "catalog" array of objects with game, id, name,
  * levels, maxLevels, allowed (level numbers) and progression. Entries without game or id are
  * skipped.
  */
 fun strategiesOf(session: JSONObject): List<StrategyOption> {
-    val array = session.optJSONArray("strategies") ?: return emptyList()
+    val array = session.optJSONArray("catalog") ?: return emptyList()
     return (0 until array.length()).mapNotNull { index ->
         val item = array.optJSONObject(index) ?: return@mapNotNull null
         val game = item.optString("game").takeIf { it.isNotEmpty() } ?: return@mapNotNull null
