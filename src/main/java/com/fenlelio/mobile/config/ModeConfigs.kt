@@ -1,6 +1,6 @@
 /*
  * Reads a desk configuration back from the JSON that DeskConfig.json writes (prefs "config" and
- * "mode.<game>") or from an engine status that carries the same keys. Missing or unreadable text
+ * "mode.<game>") or from an engine status's "config". Missing or unreadable text
  * gives the default configuration; typed keys that are missing keep their defaults, and every
  * other key goes back into options.
  */
@@ -15,7 +15,8 @@ private val typedKeys = listOf("game", "strategy", "base", "maxLevels", "takePro
 
 fun parseModeConfig(json: String?): ModeConfig {
     val defaults = ModeConfig()
-    val source = json?.let { runCatching { JSONObject(it) }.getOrNull() } ?: return defaults
+    // An engine status carries its config whole under "config", beside the session keys.
+    val source = json?.let { runCatching { JSONObject(it) }.getOrNull() }?.let { it.optJSONObject("config") ?: it } ?: return defaults
     val options = JSONObject(source.toString())
     typedKeys.forEach { options.remove(it) }
     // A limit stored as JSON null (turned off) reads back as 0.0.
