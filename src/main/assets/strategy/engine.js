@@ -620,8 +620,8 @@
       push();
     } else if (type === 'stopAfterCycle') {
       if (sess.running) {
+        // Armed, the session stops once a settled strategy hand brings it back to level 1.
         sess.stopAfterCycle = !sess.stopAfterCycle;
-        if (sess.stopAfterCycle && sess.level === 1 && !S.pending) endSession('cycle', 'Stopped after cycle');
         persist();
       }
       push();
