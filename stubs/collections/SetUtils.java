@@ -22,5 +22,5 @@ public final class SetUtils {
 
   public static Set<?> optimizeReadOnly(Set<?> set) { return kotlin.collections.SetsKt.optimizeReadOnlySet(set); }
 
-  public static List<?> toList(Iterable<?> elements) { return CollectionsKt.toList(elements); }
+  public static <T> List<T> toList(Iterable<? extends T> elements) { return CollectionsKt.toList(elements); }
 }
