@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -40,17 +42,31 @@ public class StudioBridgeTest {
     static final String STUDIO = "https://studio.example";
 
     /** A frame's reply proxy: records what the app posts back to that frame. */
-    public static final class Frame {
+    public static final class Frame implements JsReplyProxyBoundaryInterface {
         public final List<JSONObject> replies = new ArrayList<>();
         private Object peer;
 
-        public Object getOrCreatePeer(Callable<Object> factory) throws Exception {
-            if (peer == null) peer = factory.call();
-            return peer;
+        @Override
+        public Object getOrCreatePeer(Callable<Object> factory) {
+            try {
+                if (peer == null) peer = factory.call();
+                return peer;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
         }
 
-        public void postMessage(String message) throws Exception {
-            replies.add(new JSONObject(message));
+        @Override
+        public void postMessage(String message) {
+            try {
+                replies.add(new JSONObject(message));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public void postMessageWithPayload(InvocationHandler payload) {
         }
 
         JSONObject last() {
@@ -59,19 +75,31 @@ public class StudioBridgeTest {
     }
 
     /** A posted web message carrying text. */
-    public static final class Text {
+    public static final class Text implements WebMessageBoundaryInterface {
         private final String data;
 
         Text(String data) {
             this.data = data;
         }
 
+        @Override
         public String getData() {
             return data;
         }
 
+        @Override
+        public InvocationHandler getMessagePayload() {
+            return null;
+        }
+
+        @Override
         public InvocationHandler[] getPorts() {
             return new InvocationHandler[0];
+        }
+
+        @Override
+        public String[] getSupportedFeatures() {
+            return new String[0];
         }
     }
 
@@ -89,9 +117,9 @@ public class StudioBridgeTest {
         studio = new StudioWebView(activity, s -> add(snapshots, s), line -> Unit.INSTANCE, s -> add(statuses, s),
                 (key, on) -> Unit.INSTANCE);
         studio.onReceipt = r -> add(receipts, r);
-        activity.setContentView(studio);
-        studio.measure(1080, 1920);
-        studio.layout(0, 0, 1080, 1920);
+        // Robolectric's web view measures to nothing, so the page gets its size directly.
+        studio.webView.setRight(1080);
+        studio.webView.setBottom(1920);
         studio.mainOrigin = CASINO;
         studio.webView.loadUrl(CASINO + "/live/roulette");
         studio.mainToken = "T";
