@@ -79,7 +79,7 @@ public final class StartEngineAction implements Function0 {
                 // A missing snapshot or an unready browser both show the browser's diagnostic text
                 // rather than a fixed message.
                 if (snapshot == null || !activity.getBrowser().isReady()) {
-                    String describe = activity.getBrowser().getDiagnostic().describe();
+                    String describe = activity.getBrowser().getDiagnostic().summary();
                     activity.showToast(describe);
                     return Unit.INSTANCE;
                 } else if (Build.VERSION.SDK_INT >= 33 && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
