@@ -2,7 +2,6 @@
 package standin;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Method;
@@ -33,13 +32,9 @@ public final class FoundationGlue {
   /** The real Modifier behind a Modifier alias. */
   public static androidx.compose.ui.Modifier mod(Object m) { return (androidx.compose.ui.Modifier) Q.p_2.unwrap(m); }
 
-  /** A content lambda (composer, changed) as real Compose calls it; project code gets a wrapped composer. */
-  @SuppressWarnings({"unchecked", "rawtypes"})
-  public static Function2<Composer, Integer, Unit> content(Object f) {
-    if (f == null || f instanceof ComposableLambda) return (Function2<Composer, Integer, Unit>) f;
-    Function2 g = (Function2) f;
-    return (c, ch) -> { g.invoke(E.q_2.wrap(c), ch); return Unit.INSTANCE; };
-  }
+  /** A content lambda (composer, changed) as real Compose calls it; project code gets a wrapped composer (M.a_2.content). */
+  @SuppressWarnings("unchecked")
+  public static Function2<Composer, Integer, Unit> content(Object f) { return (Function2<Composer, Integer, Unit>) M.a_2.content(f); }
 
   /** A content lambda with a receiver scope; project code gets the scope as its alias and a wrapped composer. */
   @SuppressWarnings({"unchecked", "rawtypes"})

@@ -557,7 +557,7 @@ public final class DeskContent implements G1.f {
                boolean invalid = (Boolean) invalidState.getValue();
                float mediumGap = 10;
                u.d_2 fieldShape = u.e_2.a(mediumGap);
-               B.S0_2 fieldColors = AppTheme.buildTypography(composer);
+               androidx.compose.material3.TextFieldColors fieldColors = AppTheme.buildTypography(composer);
                v.S_2 keyboardOptions = new v.S_2(5, 123);
                Q.p_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                composer.V(-1633490746);

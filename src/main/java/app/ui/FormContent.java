@@ -68,7 +68,7 @@ public final class FormContent implements Function2 {
                     E.d0_2 errorState = (E.d0_2) this.$target;
                     boolean showError = (Boolean) errorState.getValue();
                     u.d_2 shape = u.e_2.a(10);
-                    B.S0_2 colors = AppTheme.textFieldColors(composer);
+                    androidx.compose.material3.TextFieldColors colors = AppTheme.textFieldColors(composer);
                     v.S_2 keyboardOptions = new v.S_2(5, 123);
                     Q.p_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     composer.V(-1633490746);

@@ -109,13 +109,13 @@ public final class OnboardingContent implements G1.e_2 {
                 // built in the if-part and composer2.Q() runs in the else-part.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.C()) {
                     Q.m_2 modifier = Q.m_2.a;
-                    Q.p_2 fullWidth = androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F);
+                    Q.p_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     float outerPadding = 20;
                     // The card modifier fills the full width, takes horizontal padding of 20 and
                     // the value 430, and is clipped to a rounded shape of 22. It then gets a
                     // two-colour gradient background, an outline using the accent value, and inner
                     // padding of 20.
-                    Q.p_2 constrained = androidx.compose.foundation.layout.SizeKt.q(androidx.compose.foundation.layout.PaddingKt.h(fullWidth,
+                    Q.p_2 constrained = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.b_2.h(fullWidth,
                             outerPadding, 0.0F, 2), 0.0F, 430, 1);
                     float cardRadius = 22;
                     Q.p_2 clipped = Z1.b_2.E(constrained, u.e_2.a(cardRadius));
@@ -124,9 +124,9 @@ public final class OnboardingContent implements G1.e_2 {
                     gradientColors[0] = new X.v_2(gradientStart);
                     long gradientEnd = AppTheme.gradientEnd;
                     gradientColors[1] = new X.v_2(gradientEnd);
-                    Q.p_2 withBackground = androidx.compose.foundation.BackgroundKt.a(clipped, D0.x_2.q(v1.j_2.n(gradientColors)), null, 6);
+                    Q.p_2 withBackground = androidx.compose.foundation.a_2.a(clipped, D0.x_2.q(v1.j_2.n(gradientColors)), null, 6);
                     long accent = AppTheme.accentColor;
-                    Q.p_2 cardModifier = androidx.compose.foundation.layout.PaddingKt.f(J1.a_2.o(withBackground, 1, X.v_2.c(0.45F, accent),
+                    Q.p_2 cardModifier = androidx.compose.foundation.layout.b_2.f(J1.a_2.o(withBackground, 1, X.v_2.c(0.45F, accent),
                             u.e_2.a(cardRadius)), outerPadding);
                     Q.h_2 boxAlignment = Q.b_2.d;
                     n0.F_2 cardPolicy = r.n_2.e(boxAlignment, false);
@@ -159,7 +159,7 @@ public final class OnboardingContent implements G1.e_2 {
                     // The header node is opened inside the card. It is closed only by the
                     // second-to-last q(true), so everything after the header button also lands
                     // inside it.
-                    Q.p_2 headerWidth = androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F);
+                    Q.p_2 headerWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     Q.f verticalAlignment = Q.b_2.q;
                     r.b_2 headerArrangement = r.j_2.a;
                     float spacing = 12;
@@ -181,7 +181,7 @@ public final class OnboardingContent implements G1.e_2 {
                     E.d_2.R(composer2, setModifier, headerMaterialized);
                     // The third nested node holds the badge and header button, and it is closed by
                     // the q(true) that follows them.
-                    Q.p_2 columnWidth = androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F);
+                    Q.p_2 columnWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     Q.g_2 horizontalAlignment = Q.b_2.n;
                     r.N_2 columnPolicy = r.M_2.a(r.j_2.e, horizontalAlignment, composer2, 54);
                     int columnKeyHash = composer2.P_3;
@@ -212,7 +212,7 @@ public final class OnboardingContent implements G1.e_2 {
                     composer2.q(true);
                     // The hero icon, the title node, the body, the tip and the dots are emitted in
                     // sequence inside the header node.
-                    AppTheme.heroIcon(androidx.compose.foundation.layout.SizeKt.l(modifier, 72), true, true, composer2, 438, 0);
+                    AppTheme.heroIcon(androidx.compose.foundation.layout.c_2.l(modifier, 72), true, true, composer2, 438, 0);
                     float smallSpacing = 8;
                     r.N_2 titlePolicy = r.M_2.a(new r.f(smallSpacing), horizontalAlignment, composer2, 54);
                     int titleKeyHash = composer2.P_3;
@@ -230,7 +230,7 @@ public final class OnboardingContent implements G1.e_2 {
                         E.m_2.p(titleKeyHash, composer2, titleKeyHash, setKeyHash);
                     }
                     E.d_2.R(composer2, setModifier, titleMaterialized);
-                    Q.p_2 iconSize = androidx.compose.foundation.layout.SizeKt.l(modifier, 18);
+                    Q.p_2 iconSize = androidx.compose.foundation.layout.c_2.l(modifier, 18);
                     AppTheme.stepIcon(flowStep.mark, primary, iconSize, composer2, 384, 0);
                     long textColor = AppTheme.textColor;
                     androidx.compose.ui.text.font.FontFamily titleFont = AppTheme.titleFont;
@@ -246,12 +246,12 @@ public final class OnboardingContent implements G1.e_2 {
                     // The body text uses the text colour with 0.88, size 13.5, line height 19 and
                     // a J0.i_2 built from 3.
                     B.X0_2.b(flowStep.body, null, bodyColor, bodySize, null, null, 0L, bodyAlign, bodyLineHeight, 0, false, 0, 0, null, composer2, 3072, 6, 129522);
-                    Q.p_2 tipClipped = Z1.b_2.E(androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), u.e_2.a(spacing));
+                    Q.p_2 tipClipped = Z1.b_2.E(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), u.e_2.a(spacing));
                     long tipBackground = X.v_2.c(0.72F, AppTheme.surfaceColor);
                     D0.x_2 rectangleShape = X.M_2.a_3;
                     // The tip box is clipped to radius 12, then given its background, an outline
                     // of width 0.75 and padding of 12 and 9.
-                    Q.p_2 tipModifier = androidx.compose.foundation.layout.PaddingKt.g(J1.a_2.o(androidx.compose.foundation.BackgroundKt.b(tipClipped,
+                    Q.p_2 tipModifier = androidx.compose.foundation.layout.b_2.g(J1.a_2.o(androidx.compose.foundation.a_2.b(tipClipped,
                             tipBackground, rectangleShape), (float) 0.75, AppTheme.outlineColor, u.e_2.a(spacing)), spacing, 9);
                     n0.F_2 tipPolicy = r.n_2.e(boxAlignment, false);
                     int tipKeyHash = composer2.P_3;
@@ -278,7 +278,7 @@ public final class OnboardingContent implements G1.e_2 {
                     r.f dotSpacing = new r.f(dotSize);
                     // The dots row is separated by 6 units and padded with the value 2 from the
                     // preceding block.
-                    Q.p_2 dotsPadding = androidx.compose.foundation.layout.PaddingKt.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
+                    Q.p_2 dotsPadding = androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
                     r.N_2 dotsPolicy = r.M_2.a(dotSpacing, horizontalAlignment, composer2, 54);
                     int dotsKeyHash = composer2.P_3;
                     E.p0_2 dotsLocals = composer2.n();
@@ -309,7 +309,7 @@ public final class OnboardingContent implements G1.e_2 {
                         if (page >= pageCount) {
                             break;
                         }
-                        r.n_2.a(androidx.compose.foundation.BackgroundKt.b(Z1.b_2.E(androidx.compose.foundation.layout.SizeKt.p(androidx.compose.foundation.layout.SizeKt.f(modifier,
+                        r.n_2.a(androidx.compose.foundation.a_2.b(Z1.b_2.E(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.f(modifier,
                                 dotSize), page == configState.h() ? outerPadding : dotSize), u.e_2.a),
                                 page == configState.h() ? AppTheme.primaryColor : X.v_2.c(0.35F, AppTheme.mutedColor), rectangleShape), composer2, 0);
                         page++;
@@ -320,7 +320,7 @@ public final class OnboardingContent implements G1.e_2 {
                     composer2.q(true);
                     // The buttons row follows the same open sequence with its own key hash. It is
                     // padded with the value 4 and spaced by 8.
-                    Q.p_2 buttonsPadding = androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.foundation.layout.SizeKt.d(modifier,
+                    Q.p_2 buttonsPadding = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
                     r.b_2 buttonsArrangement = r.j_2.a;
                     r.N_2 buttonsPolicy = r.M_2.a(new r.f(smallSpacing), Q.b_2.m, composer2, 6);

@@ -462,7 +462,7 @@ public final class SessionCard implements G1.f {
                     String tpInputText = (String) tpInput.getValue();
                     Q.p_2 inputModifier00 = r.O_2.a(1f);
                     u.d_2 inputShape00 = u.e_2.a(10);
-                    B.S0_2 inputColors00 = DeskComponents.textFieldColors($composer);
+                    androidx.compose.material3.TextFieldColors inputColors00 = DeskComponents.textFieldColors($composer);
                     v.S_2 keyboardOptions00 = new v.S_2(9, 123);
                     $composer.V(5004770);
                     boolean tpInputChanged = $composer.g(
@@ -601,7 +601,7 @@ public final class SessionCard implements G1.f {
                     String slInputText = (String) slInput.getValue();
                     Q.p_2 inputModifier01 = r.O_2.a(1f);
                     u.d_2 inputShape01 = u.e_2.a(10);
-                    B.S0_2 inputColors01 = DeskComponents.textFieldColors($composer);
+                    androidx.compose.material3.TextFieldColors inputColors01 = DeskComponents.textFieldColors($composer);
                     v.S_2 keyboardOptions01 = new v.S_2(9, 123);
                     $composer.V(5004770);
                     boolean slInputChanged = $composer.g(
