@@ -249,7 +249,7 @@ public final class BetCard implements G1.f {
             double profitLoss = this.$profitLoss;
             // The P/L uses formatter.format with true and takes its color from
             // AppTheme.colorForAmount. The same pairing is used for each bet's delta below.
-            B.X0_2.b(E.m_2.h("Strategy P/L: ", formatter.format(profitLoss, true)), r.O_2.a(1.0f), AppTheme.colorForAmount(profitLoss), h0.c_2.Wrapper(13.5), bold, null, 0L,
+            B.X0_2.b(E.m_2.h("Strategy P/L: ", formatter.format(profitLoss, true)), r.O_2.a(1.0f), AppTheme.colorForAmount(profitLoss), h0.c_2.W(13.5), bold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             v1.w_2 bets = this.$bets;
             // The count is bets.a() followed by " bets", so 12 gives "12 bets".
@@ -266,7 +266,7 @@ public final class BetCard implements G1.f {
                 // B.G0_2.c receives 0.6 and colorCardBorderSoft passed through X.v_2.c with 0.5f.
                 B.G0_2.c(null, (float) 0.6, X.v_2.c(0.5f, AppTheme.colorCardBorderSoft), composer, 48, 1);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, gap6));
-                B.X0_2.b(E.m_2.f(bets.a(), "Strategy bets (", ")"), null, AppTheme.colorBetSurface, h0.c_2.Wrapper(12.5), D0.u_2.j, null, 0L,
+                B.X0_2.b(E.m_2.f(bets.a(), "Strategy bets (", ")"), null, AppTheme.colorBetSurface, h0.c_2.W(12.5), D0.u_2.j, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 boolean empty = bets.isEmpty();
                 Q.f alignEnd = Q.b_2.r;
@@ -388,7 +388,7 @@ public final class BetCard implements G1.f {
                 // are all skipped. This check runs whether or not bets was empty.
                 if (!((Collection) dummyBets).isEmpty()) {
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, gap8));
-                    B.X0_2.b(E.m_2.f(((List) dummyBets).size(), "Dummy bets (", ")"), null, AppTheme.colorMedium, h0.c_2.Wrapper(12.5), D0.u_2.j,
+                    B.X0_2.b(E.m_2.f(((List) dummyBets).size(), "Dummy bets (", ")"), null, AppTheme.colorMedium, h0.c_2.W(12.5), D0.u_2.j,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Only the most recent dummy bets are listed.
                     for (JSONObject jSONObject2 : (List<JSONObject>) v1.k_2.J(30, (List) dummyBets)) {
@@ -438,7 +438,7 @@ public final class BetCard implements G1.f {
                         // separator, for example "loss · ". The strategy rows instead drop that
                         // text.
                         B.X0_2.b(jSONObject2.optString("outcome") + " · " + jSONObject2.optString("side"), null, AppTheme.colorLight,
-                                h0.c_2.Wrapper(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                                h0.c_2.W(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         // Dummy rows show the round id alone, with no time and no level.
                         String strOptString = jSONObject2.optString("roundId");
                         AppTheme.formatBetsCount(strOptString, null, composer, 0, 2);
@@ -459,9 +459,9 @@ public final class BetCard implements G1.f {
                             E.m_2.p(amountKeyHash, composer, amountKeyHash, nodeSetKeyHash);
                         }
                         E.d_2.R(composer, nodeSetModifier, amountMaterialized);
-                        // Dummy amounts use h0.c_2.Wrapper(12.5) with a null weight, where strategy
+                        // Dummy amounts use h0.c_2.W(12.5) with a null weight, where strategy
                         // amounts use h0.c_2.X(13) with D0.u_2.j.
-                        B.X0_2.b(formatter.format(delta, true), null, AppTheme.colorForAmount(delta), h0.c_2.Wrapper(12.5), null, null, 0L, null,
+                        B.X0_2.b(formatter.format(delta, true), null, AppTheme.colorForAmount(delta), h0.c_2.W(12.5), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         AppTheme.formatBetsCount(formatter.format(jSONObject2.optDouble("stake", 0.0d), false) + " stake", null, composer, 0, 2);
                         composer.q(true);

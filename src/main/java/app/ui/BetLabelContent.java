@@ -69,7 +69,7 @@ public final class BetLabelContent implements Function2 {
                     // Only this branch computes a non-default size, and it also passes non-zero
                     // values in the later positions and different flag integers than the shared
                     // default call.
-                    long fontSize = h0.c_2.Wrapper(11.5);
+                    long fontSize = h0.c_2.W(11.5);
                     B.X0_2.b(this.label, null, 0L, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 3072, 3120, 120822);
                 } else {
                     composer4.skipToGroupEnd();

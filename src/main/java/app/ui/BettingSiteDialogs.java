@@ -202,7 +202,7 @@ public abstract class BettingSiteDialogs {
                 AppIcon globe = AppIcon.Globe;
                 long muted = UiKit.colorMuted;
                 UiKit.icon(globe, muted, androidx.compose.foundation.layout.c_2.l(modifier, 13), composer, 390, 0);
-                B.X0_2.b(site, r.O_2.a(1.0F), UiKit.colorLight, h0.c_2.Wrapper(12.5), D0.u_2.i, null, 0L, null, 0L, 0, false, 0, 0, null,
+                B.X0_2.b(site, r.O_2.a(1.0F), UiKit.colorLight, h0.c_2.W(12.5), D0.u_2.i, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 199680, 0, 131024);
                 B.X0_2.b("Fill", null, muted, h0.c_2.X(11), D0.u_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686,
                         0, 131026);

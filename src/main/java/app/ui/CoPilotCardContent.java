@@ -202,7 +202,7 @@ public final class CoPilotCardContent implements G1.f {
                 composer.q(true);
                 long bodyColor = AppTheme.colorLight;
                 long bodySize = h0.c_2.X(12);
-                long lineHeight = h0.c_2.Wrapper(16.5);
+                long lineHeight = h0.c_2.W(16.5);
                 B.X0_2.b(this.message, null, bodyColor, bodySize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.V(-262062714);
                 CoPilotPrompt coPilotPrompt = this.prompt;

@@ -216,7 +216,7 @@ public final class DeskCardContent2 implements G1.f {
                     E.d_2.R(composer, p0.g_2.c, modifier_);
                     Q.p_2 then_2 = r.O_2.a(1.0f);
                     long colorLight = AppTheme.colorLight;
-                    B.X0_2.b("Sound", then_2, colorLight, h0.c_2.Wrapper(13.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
+                    B.X0_2.b("Sound", then_2, colorLight, h0.c_2.W(13.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
                     MainActivity mainActivity = (MainActivity) this.payload;
                     // soundState is cast to Boolean and unboxed, so a null state value throws
                     // NullPointerException. The same holds for the other two sound states.

@@ -164,7 +164,7 @@ public final class DeskSummaryCard2 implements G1.f {
                     composer.q(false);
                     B.I_2.a(overlayOn, overlaySetter, null, switchEnabled, null, composer, 0, 52);
                     long j = AppTheme.colorOnDark;
-                    long fontSize = h0.c_2.Wrapper(11.5d);
+                    long fontSize = h0.c_2.W(11.5d);
                     B.X0_2.b("Wallet overlay", null, j, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     composer.q(true);
                     ArrayList arrayList2 = (ArrayList) this.data;
@@ -274,7 +274,7 @@ public final class DeskSummaryCard2 implements G1.f {
                             // Each string from v1.k_2.J(25, lines) is drawn as its own text row in
                             // colorOnDark at size 11.5.
                             for (String str : (List<String>) v1.k_2.J(25, (List) logLines.getValue())) {
-                                B.X0_2.b(str, androidx.compose.foundation.layout.b_2.h(modifier2, 0.0f, 2, 1), AppTheme.colorOnDark, h0.c_2.Wrapper(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
+                                B.X0_2.b(str, androidx.compose.foundation.layout.b_2.h(modifier2, 0.0f, 2, 1), AppTheme.colorOnDark, h0.c_2.W(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                             }
                             composer2.q(false);
                         }

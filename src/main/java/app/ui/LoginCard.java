@@ -253,7 +253,7 @@ public final class LoginCard implements G1.f {
             composer.q(false);
             composer.V(-234835584);
             if (!P1.e_2.e0(((AuthState) authState.getValue()).message)) {
-                B.X0_2.b(((AuthState) authState.getValue()).message, null, AppTheme.colorHighlight, h0.c_2.Wrapper(12.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                B.X0_2.b(((AuthState) authState.getValue()).message, null, AppTheme.colorHighlight, h0.c_2.W(12.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             }
             composer.q(false);
 

@@ -240,7 +240,7 @@ public final class OnboardingContent implements G1.e_2 {
                     // This closes the title node, which holds the step icon and the title text.
                     composer2.q(true);
                     long bodyColor = X.v_2.c(0.88F, textColor);
-                    long bodySize = h0.c_2.Wrapper(13.5);
+                    long bodySize = h0.c_2.W(13.5);
                     long bodyLineHeight = h0.c_2.X(19);
                     J0.i_2 bodyAlign = new J0.i_2(3);
                     // The body text uses the text colour with 0.88, size 13.5, line height 19 and

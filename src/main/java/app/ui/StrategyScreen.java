@@ -277,7 +277,7 @@ public final class StrategyScreen implements G1.f {
             String brand = status != null ? status.optionName : "Loading strategies";
             Q.p_2 nameModifier = r.O_2.a(1.0F);
             long textColor = AppTheme.colorLight;
-            long fontSize = h0.c_2.Wrapper(14.5);
+            long fontSize = h0.c_2.W(14.5);
             androidx.compose.ui.text.font.FontWeight fontWeight = D0.u_2.j;
             B.X0_2.b(brand, nameModifier, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             AppTheme.StatusLabel(ChevronDirection.Down, AppTheme.colorOnDark, androidx.compose.foundation.layout.c_2.l(rowModifier, 16), composer, 390, 0);
@@ -404,7 +404,7 @@ public final class StrategyScreen implements G1.f {
                     E.m_2.p(optimizerRowHash, composer, optimizerRowHash, setHash);
                 }
                 E.d_2.R(composer, setModifier, optimizerRowMaterialized);
-                B.X0_2.b("Coverage optimizer", r.O_2.a(1.0F), textColor, h0.c_2.Wrapper(13.5), fontWeight, null, 0L, null, 0L, 0, false, 0,
+                B.X0_2.b("Coverage optimizer", r.O_2.a(1.0F), textColor, h0.c_2.W(13.5), fontWeight, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 199686, 0, 131024);
                 // The label reads "N numbers" when appliedSet exists with N entries, so 12 entries
                 // give "12 numbers"; a missing key or an empty array shows "Waiting for history".

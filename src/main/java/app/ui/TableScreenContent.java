@@ -373,7 +373,7 @@ public final class TableScreenContent implements G1.e_2 {
             }
             // The message takes weight 1.0 with fill false, leaving room after it for the dismiss
             // button.
-            B.X0_2.b(errorText, new LayoutWeightElement(1.0F, false), AppTheme.bannerText, h0.c_2.Wrapper(12.5), null, null, 0L, null, 0L, 0,
+            B.X0_2.b(errorText, new LayoutWeightElement(1.0F, false), AppTheme.bannerText, h0.c_2.W(12.5), null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3072, 0, 131056);
             composer.V(1849434622);
             Object dismissValue = composer.L();

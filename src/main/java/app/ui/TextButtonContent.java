@@ -266,10 +266,10 @@ public final class TextButtonContent implements f {
                     composer15.Q();
                     return n_2.a;
                 }
-                // The only caption with an explicit size, c_2.Wrapper(12.5d), alongside the on-dark
+                // The only caption with an explicit size, c_2.W(12.5d), alongside the on-dark
                 // colour and the u_2.i style. Its sixteenth and last numbers differ from those of
                 // every other case.
-                X0_2.b("Skip", null, AppTheme.colorOnDark, c_2.Wrapper(12.5d), u_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 199686, 0, 131026);
+                X0_2.b("Skip", null, AppTheme.colorOnDark, c_2.W(12.5d), u_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 199686, 0, 131026);
                 return n_2.a;
         }
     }

@@ -149,7 +149,7 @@ public final class UpdateBannerContent implements G1.e_2 {
             androidx.compose.ui.text.font.FontWeight titleWeightStyle = D0.u_2.k;
             B.X0_2.b(str, null, textPrimary, h0.c_2.X(16), titleWeightStyle, headingFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             long textSecondary = AppTheme.textSecondary;
-            B.X0_2.b("Installed: v1.1.6", null, textSecondary, h0.c_2.Wrapper(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            B.X0_2.b("Installed: v1.1.6", null, textSecondary, h0.c_2.W(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 131058);
             // These two closes end the title column and then the header row, in reverse order of
             // opening.

@@ -1184,7 +1184,7 @@ public final class SessionCard implements G1.f {
                             reason,
                             null,
                             reasonColor,
-                            h0.c_2.Wrapper(12.5),
+                            h0.c_2.W(12.5),
                             reasonFontWeight,
                             null,
                             0L,
