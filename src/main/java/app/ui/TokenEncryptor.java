@@ -22,7 +22,7 @@ import app.casino.StudioHelpersKt;
  * Encrypts the text with an AES-GCM key kept in the Android keystore and returns
  * Base64 of the IV followed by the ciphertext.
  */
-public final class TokenEncryptor extends A1.j_2 implements G1.e_2<Object, Object, Object> {
+public final class TokenEncryptor extends A1.j_2 implements G1.e_2 {
     public final String plainText;
 
     public TokenEncryptor(String str, y1.c_2 continuation) {
