@@ -10,7 +10,7 @@ package updater;
 import android.content.res.AssetManager;
 import android.os.Build;
 
-import app.stream.l_2;
+import app.stream.StreamHostTask;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -83,7 +83,7 @@ public final class AssetFileOpener {
     }
 
     public final void postResult(int what, Serializable data) {
-    	l_2 streamHostTask = new l_2(what, 1, this, data);
+    	StreamHostTask streamHostTask = new StreamHostTask(what, 1, this, data);
     	executor.execute(streamHostTask);
     }
 }

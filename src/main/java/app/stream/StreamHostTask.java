@@ -1,6 +1,6 @@
 /*
  * Runs one of four deferred jobs chosen by kind. The smaller jobs report an IntentSender failure
- * to a StreamHostRequest, forward a Serializable to a ResultRelay listener, or deliver a message
+ * to a StreamHostRequest, hand a result to an AssetFileOpener's callback, or deliver a message
  * to a StrategyEngine. The largest job prepares a VoicePackPlayer's clip pack: it takes a manifest
  * from cache or the network, validates it, fetches the archive, checks the count of mp3 entries,
  * then extracts each event's clip after size and SHA-256 checks. Any check that fails throws, and
@@ -12,7 +12,6 @@ package app.stream;
 import android.content.Intent;
 import android.content.IntentSender;
 
-import app.bridge.ResultRelay;
 import app.casino.PendingTask;
 import app.casino.StudioHelpersKt;
 import app.casino.VoicePackPlayer;
@@ -78,7 +77,7 @@ public final class StreamHostTask implements Runnable {
                     return;
                 }
             case 1:
-                ((ResultRelay) this.target).listener.onResult(this.value, (Serializable) this.argument);
+                ((updater.AssetFileOpener) this.target).callback.onResultReceived(this.value, this.argument);
                 return;
             case 2:
                 {

@@ -357,7 +357,7 @@ public final class CoPilotCardContent implements G1.f {
             G1.e_2 dragHandler = (G1.e_2) rememberedValue6;
             composer.q(false);
             j0.i_2 pointerEvents = j0.x_2.a;
-            Q.p_2 draggable = bubble.e(new SuspendPointerInputElement(key1, key2, dragHandler, 4));
+            Q.p_2 draggable = bubble.e(new SuspendPointerInputElement(key1, key2, null, dragHandler));
             u.d_2 circle = u.e_2.a;
             Q.p_2 clippedBubble = Z1.b_2.E(draggable, circle);
             w0.e_2 bubbleInteraction = new w0.e_2(0);
