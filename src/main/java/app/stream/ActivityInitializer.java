@@ -1,8 +1,8 @@
 /*
  * Builds one of four activity-bound results from c(), chosen by kind. Kind 0 makes a
  * SavedStateViewModelFactory from the activity and its intent extras. Kind 1 calls
- * reportFullyDrawn. Kind 2 makes a FullyDrawnTracker whose callback is a kind 1 instance of this
- * class. The default kind makes a GlobalMenuHandler and, on API 33 and above, attaches its
+ * reportFullyDrawn. Kind 2 makes a FullyDrawnReporter whose callback is a kind 1 instance of this
+ * class. The default kind makes an OnBackPressedDispatcher and, on API 33 and above, attaches its
  * lifecycle observer on the main thread.
  */
 package app.stream;
@@ -13,9 +13,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.FullyDrawnReporter;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-import app.callbacks.ActivityCallback;
+import app.tasks.ActivityCallback;
 import app.runnables.PostRunnable;
 
 import com.fenlelio.mobile.MainActivity;
@@ -50,14 +53,14 @@ public final class ActivityInitializer extends H1.k_2 implements G1.a_2 {
                     // Invoking this callback runs kind 1, which calls reportFullyDrawn on the same
                     // activity.
                     ActivityInitializer reportCallback = new ActivityInitializer(mainActivity, 1);
-                    ReportExecutor reportExecutor = mainActivity.reportExecutor;
-                    return new FullyDrawnTracker(reportExecutor, reportCallback);
+                    java.util.concurrent.Executor reportExecutor = ContextCompat.getMainExecutor(mainActivity);
+                    return new FullyDrawnReporter(reportExecutor, reportCallback);
                 }
             default:
                 {
                     MainActivity mainActivity = this.activity;
                     ActivityCallback activityCallback = new ActivityCallback(9, mainActivity);
-                    GlobalMenuHandler globalMenuHandler = new GlobalMenuHandler(activityCallback);
+                    OnBackPressedDispatcher globalMenuHandler = new OnBackPressedDispatcher(activityCallback);
                     // Registration has to happen on the main thread.
                     if (Build.VERSION.SDK_INT >= 33) {
                         if (!H1.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
@@ -67,7 +70,7 @@ public final class ActivityInitializer extends H1.k_2 implements G1.a_2 {
                             new Handler(mainLooper).post(new PostRunnable(1, mainActivity, globalMenuHandler));
                         } else {
                             MenuLifecycleObserver lifecycleEventObserver = new MenuLifecycleObserver(globalMenuHandler, mainActivity);
-                            mainActivity.lifecycleRegistry.addObserver(lifecycleEventObserver);
+                            mainActivity.getLifecycle().addObserver(lifecycleEventObserver);
                         }
                     }
                     return globalMenuHandler;

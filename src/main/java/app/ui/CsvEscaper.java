@@ -15,7 +15,7 @@ public final class CsvEscaper extends H1.h_2 implements G1.c_2 {
     // Quotes a CSV field, doubling embedded quotes.
     @Override
     public final Object i(Object obj) {
-        int idleState = MainActivity.idleState;
+        int idleState = MainActivity.$stable;
         String text;
         // Null, and a toString that returns null, both become an empty field, which still comes
         // out as a pair of quotes. Other values use their toString text.

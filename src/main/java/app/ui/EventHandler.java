@@ -54,7 +54,7 @@ public final class EventHandler implements Function1 {
                     return Unit.INSTANCE;
                 case 1:
                     BetReceipt receipt = (BetReceipt) obj;
-                    int i = MainActivity.stable;
+                    int i = MainActivity.$stable;
                     Intrinsics.e(receipt, "receipt");
                     BetOrder betOrder = receipt.order;
                     // For example, an accepted order of 5 on two targets reads "Bet accepted ·
@@ -76,7 +76,7 @@ public final class EventHandler implements Function1 {
                     return Unit.INSTANCE;
                 case 2:
                     StudioDiagnostic diagnostic = (StudioDiagnostic) obj;
-                    int i2 = MainActivity.stable;
+                    int i2 = MainActivity.$stable;
                     Intrinsics.e(diagnostic, "result");
                     // Publishing the result through this state lets composables reading
                     // resultState redraw.
@@ -84,7 +84,7 @@ public final class EventHandler implements Function1 {
                     return Unit.INSTANCE;
                 case 3:
                     JSONObject jSONObject = (JSONObject) obj;
-                    int i3 = MainActivity.stable;
+                    int i3 = MainActivity.$stable;
                     Intrinsics.e(jSONObject, "catalog");
                     StrategyEngine engine2 = this.activity.engine;
                     // A missing engine here is reported as an error and the catalog is not
@@ -97,7 +97,7 @@ public final class EventHandler implements Function1 {
                     return Unit.INSTANCE;
                 case 4:
                     String str = (String) obj;
-                    int i4 = MainActivity.stable;
+                    int i4 = MainActivity.$stable;
                     Intrinsics.e(str, "message");
                     // The message is shown through a runnable posted to the UI thread, so this
                     // callback can be called from any thread.

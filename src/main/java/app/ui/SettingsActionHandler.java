@@ -32,7 +32,7 @@ public final class SettingsActionHandler implements G1.e_2 {
             case 0:
                 String str = (String) obj;
                 Boolean bool = (Boolean) obj2;
-                int idleState = MainActivity.idleState;
+                int idleState = MainActivity.$stable;
                 // For mode 0, obj must be a String and obj2 a Boolean, or the casts fail.
                 mainActivity.pendingMessage.setValue(str);
                 mainActivity.siteToggle.setValue(bool);

@@ -164,7 +164,7 @@ public final class TableScreenContent implements G1.e_2 {
         }
         G1.a_2 clickAction = (G1.a_2) clickValue;
         composer.q(false);
-        int lock = MainActivity.idleState;
+        int lock = MainActivity.$stable;
         MainActivity activity = this.activity;
         G1.a_2 onCancelLocal = this.onCancel;
         boolean compactLocal = this.compact;
