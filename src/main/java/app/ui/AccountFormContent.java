@@ -232,9 +232,9 @@ public final class AccountFormContent implements G1.e_2 {
                     composer.V(-1633490746);
                     Object loginCallback = composer.L();
                     if (loginCallback == empty) {
-                        // StatePairAction kind 0 on mode and passwordState is stored without a
+                        // ModeResetAction kind 0 on mode and passwordState is stored without a
                         // change check, so it is built only when the slot is empty.
-                        loginCallback = new StatePairAction(mode, passwordState, 0);
+                        loginCallback = new ModeResetAction(mode, passwordState, 0);
                         composer.d0(loginCallback);
                     }
                     G1.a_2 loginAction = (G1.a_2) loginCallback;

@@ -22,9 +22,9 @@ public abstract class BettingSiteDialogs {
     public static final List blockedSites = v1.l_2.p(new String[]{"stake.com", "roobet.com", "bc.game", "shuffle.com", "duelbits.com", "rollbit.com", "parimatch.com", "1xbet.com", "1win.pro", "melbet.com", "bet365.com", "cloudbet.com", "bitcasino.io", "sportsbet.io", "gamdom.com", "betway.com", "10cric.com", "4rabet.com", "4dcasino.com"});
 
     /**
-     * Remembers two states, each made once from its own StateFactory (tags 3 and 4). It passes
-     * both to DialogContent and TitleContent, so the body and the title read and write the same
-     * objects. The close callback goes to the dialog itself and to DismissButton.
+     * Remembers two states, each made once from its own NavigationAction (tags 3 and 4). It passes
+     * both to SettingsPanel and FormContent, so the body and the title read and write the same
+     * objects. The close callback goes to the dialog itself and to ComposableContentLambda.
      */
     public static final void showWarningDialog(MainActivity activity, G1.a_2 close, E.q_2 composer, int changed) {
         H1.j_2.e(close, "close");
@@ -40,9 +40,9 @@ public abstract class BettingSiteDialogs {
             Object firstInit = composer.L();
             E.X_2 empty = E.l_2.a;
             // The factory is created only while the stored value is still the empty marker, so
-            // later passes reuse the same StateFactory and the state it produced.
+            // later passes reuse the same NavigationAction and the state it produced.
             if (firstInit == empty) {
-                firstInit = new StateFactory(3);
+                firstInit = new NavigationAction(3);
                 composer.d0(firstInit);
             }
             G1.a_2 firstFactory = (G1.a_2) firstInit;
@@ -52,7 +52,7 @@ public abstract class BettingSiteDialogs {
             composer.V(1849434622);
             Object secondInit = composer.L();
             if (secondInit == empty) {
-                secondInit = new StateFactory(4);
+                secondInit = new NavigationAction(4);
                 composer.d0(secondInit);
             }
             G1.a_2 secondFactory = (G1.a_2) secondInit;
@@ -63,22 +63,22 @@ public abstract class BettingSiteDialogs {
             long textColor = UiKit.colorOnDark;
             // The mask's low bits are close's bits moved down. For example, 32 in dirty becomes
             // (32 >> 3) & 0xe = 4, which is then ORed with the fixed constant.
-            B.G0_2.a(close, M.f.b(1770891281, new DialogContent(activity, firstState, close, secondState), composer), null,
-                    M.f.b(-202274097, new DismissButton(close, 1), composer), DialogSingletons.iconContent,
-                    M.f.b(1132945132, new TitleContent(firstState, secondState, 0), composer), null,
+            B.G0_2.a(close, M.f.b(1770891281, new SettingsPanel(activity, firstState, close, secondState), composer), null,
+                    M.f.b(-202274097, new ComposableContentLambda(functions.Action0.wrap(close), 1), composer), DialogSingletons.iconContent,
+                    M.f.b(1132945132, new FormContent(firstState, secondState, 0), composer), null,
                     containerColor, 0L, titleColor, textColor, 0.0F, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 12948);
         }
-        // Runs on both the skip and the draw path. DialogRestart receives the caller's changed,
+        // Runs on both the skip and the draw path. ActionRunner receives the caller's changed,
         // not the computed dirty.
         E.v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DialogRestart(activity, close, changed, 1);
+            scope.d = new ActionRunner(activity, close, changed, 1);
         }
     }
 
     /**
      * Shows up to five matching domains from blockedSites as tappable rows, each with a globe
-     * icon, the domain and a "Fill" label. Tapping a row calls onPick through a PickAction that
+     * icon, the domain and a "Fill" label. Tapping a row calls onPick through a SwitchAction that
      * holds that row's domain.
      */
     public static final void siteSuggestions(String query, kotlin.jvm.functions.Function1 onPick, E.q_2 composer, int changed) {
@@ -121,13 +121,13 @@ public abstract class BettingSiteDialogs {
             }
             List suggestions = (List) cached;
             composer.q(false);
-            // With no suggestions the function draws nothing. It registers SuggestionsRestart with
+            // With no suggestions the function draws nothing. It registers ComposableWrapper with
             // tag 0 and returns before any column or row is opened, so no q(true) closing calls
             // are needed on this path.
             if (suggestions.isEmpty()) {
                 E.v0_2 emptyScope = composer.u();
                 if (emptyScope != null) {
-                    emptyScope.d = new SuggestionsRestart(query, onPick, changed, 0);
+                    emptyScope.d = new ComposableWrapper(query, onPick, changed, 0);
                     return;
                 }
                 return;
@@ -172,7 +172,7 @@ public abstract class BettingSiteDialogs {
                 boolean pickChanged = (dirty & 0x70) == 32 | composer.g(site);
                 Object onClick = composer.L();
                 if (pickChanged || onClick == empty) {
-                    onClick = new PickAction(0, onPick, site);
+                    onClick = new SwitchAction(0, onPick, site);
                     composer.d0(onClick);
                 }
                 G1.a_2 clickAction = (G1.a_2) onClick;
@@ -218,7 +218,7 @@ public abstract class BettingSiteDialogs {
         E.v0_2 scope = composer.u();
         if (scope != null) {
             // Tag 1 marks the normal path, against tag 0 on the empty-list return.
-            scope.d = new SuggestionsRestart(query, onPick, changed, 1);
+            scope.d = new ComposableWrapper(query, onPick, changed, 1);
         }
     }
 
@@ -319,7 +319,7 @@ public abstract class BettingSiteDialogs {
 
     /**
      * Reads SessionStore.state through E.d_2.u and hands it, with close, the activity and lock, to
-     * DialogContent tag 1, shown inside a.a_2.b with close as its first argument.
+     * SettingsPanel tag 1, shown inside a.a_2.b with close as its first argument.
      */
     public static final void lockDialog(MainActivity activity, G1.a_2 close, G1.a_2 lock, E.q_2 composer, int changed) {
         H1.j_2.e(close, "close");
@@ -332,7 +332,7 @@ public abstract class BettingSiteDialogs {
             composer.Q();
         } else {
             E.d0_2 sessionState = E.d_2.u(SessionStore.state, composer);
-            a.a_2.b(close, null, M.f.b(2030090548, new DialogContent(close, activity, lock, sessionState, 1), composer), composer,
+            a.a_2.b(close, null, M.f.b(2030090548, new SettingsPanel(close, activity, lock, sessionState, 1), composer), composer,
                     dirty >> 3 & 0xe | 0x180, 2);
         }
         E.v0_2 scope = composer.u();

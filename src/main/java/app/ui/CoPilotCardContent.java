@@ -2,8 +2,8 @@
  * Draws a floating, draggable round bubble and, when expanded and show are both true, a message
  * card with up to two action chips. The scope's width and height limits become drag ranges, and
  * two saved fractions scale those ranges into one offset that places both the card and the bubble.
- * Clicking the bubble runs ExpandedStateAction on the shared expanded holder. The primary chip
- * runs PromptClickAction with that same holder, and the secondary chip runs OpenPromptAction.
+ * Clicking the bubble runs ToggleActionRunner on the shared expanded holder. The primary chip
+ * runs SwitchAction with that same holder, and the secondary chip runs OpenPromptAction.
  * Every layout node is opened and filled in a fixed order on the composer and closed in reverse.
  */
 package app.ui;
@@ -20,7 +20,7 @@ public final class CoPilotCardContent implements G1.f {
     public final long accentColor;
     /**
      * Read as a Boolean to decide whether the card is shown; it is also handed to
-     * PromptClickAction and ExpandedStateAction.
+     * SwitchAction and ToggleActionRunner.
      */
     public final E.d0_2 expanded;
     /**
@@ -88,7 +88,7 @@ public final class CoPilotCardContent implements G1.f {
             // The factory is stored on the first pass, when the slot still holds E.l_2.a. Because
             // no key is checked, the stored factory is reused from then on.
             if (rememberedValue == empty) {
-                rememberedValue = new PlaceholderFactory(3);
+                rememberedValue = new InitialStateSupplier(3);
                 composer.d0(rememberedValue);
             }
             G1.a_2 initialX = (G1.a_2) rememberedValue;
@@ -100,7 +100,7 @@ public final class CoPilotCardContent implements G1.f {
             composer.V(1849434622);
             Object rememberedValue2 = composer.L();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new PlaceholderFactory(4);
+                rememberedValue2 = new InitialStateSupplier(4);
                 composer.d0(rememberedValue2);
             }
             G1.a_2 initialY = (G1.a_2) rememberedValue2;
@@ -122,17 +122,17 @@ public final class CoPilotCardContent implements G1.f {
             if (isExpanded && this.show) {
                 // Expanded message card
                 composer.V(-1746271574);
-                // CardOffset is rebuilt whenever offset or either range changes, so the card uses
+                // PopupOffsetLambda is rebuilt whenever offset or either range changes, so the card uses
                 // the same offset as the bubble.
                 boolean changed = composer.f(offset) | composer.d(rangeX) | composer.d(rangeY);
                 Object rememberedValue3 = composer.L();
                 if (changed || rememberedValue3 == empty) {
-                    rememberedValue3 = new CardOffset(rangeX, rangeY, offset);
+                    rememberedValue3 = new PopupOffsetLambda(rangeX, rangeY, offset);
                     composer.d0(rememberedValue3);
                 }
                 G1.c_2 cardOffset = (G1.c_2) rememberedValue3;
                 composer.q(false);
-                // The card modifier is built in this order: the CardOffset lambda, then c_2.q with
+                // The card modifier is built in this order: the PopupOffsetLambda lambda, then c_2.q with
                 // 246, then clip, background and border sharing the 14 corner radius, then padding
                 // 12 and 9.
                 Q.p_2 cardModifier = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.b_2.c(cardOffset), 0.0F,
@@ -241,12 +241,12 @@ public final class CoPilotCardContent implements G1.f {
                         Q.p_2 chipBackground = androidx.compose.foundation.a_2.a(chipClip, D0.x_2.j(v1.j_2.n(gradient)), null, 6);
                         w0.e_2 interactionSource = new w0.e_2(0);
                         composer.V(-1633490746);
-                        // Only the prompt is checked as a key, so the stored PromptClickAction
+                        // Only the prompt is checked as a key, so the stored SwitchAction
                         // keeps the expandedState it captured when it was built.
                         boolean promptChanged = composer.g(coPilotPrompt);
                         Object rememberedValue4 = composer.L();
                         if (promptChanged || rememberedValue4 == empty) {
-                            rememberedValue4 = new PromptClickAction(5, coPilotPrompt, expandedState);
+                            rememberedValue4 = new SwitchAction(5, coPilotPrompt, expandedState);
                             composer.d0(rememberedValue4);
                         }
                         G1.a_2 onClick = (G1.a_2) rememberedValue4;
@@ -331,12 +331,12 @@ public final class CoPilotCardContent implements G1.f {
             composer.q(false);
             // Draggable floating bubble
             composer.V(5004770);
-            // BubbleOffset is rebuilt only when the combined offset changes, so the card and
+            // FixedOffsetLambda is rebuilt only when the combined offset changes, so the card and
             // bubble share one position.
             boolean offsetChanged = composer.f(offset);
             Object rememberedValue5 = composer.L();
             if (offsetChanged || rememberedValue5 == empty) {
-                rememberedValue5 = new BubbleOffset(offset);
+                rememberedValue5 = new FixedOffsetLambda(offset);
                 composer.d0(rememberedValue5);
             }
             G1.c_2 bubbleOffset = (G1.c_2) rememberedValue5;
@@ -366,7 +366,7 @@ public final class CoPilotCardContent implements G1.f {
             // The click action is stored once with no key check, so later passes reuse the one
             // built with the first expandedState.
             if (rememberedValue7 == empty) {
-                rememberedValue7 = new ExpandedStateAction(expandedState, 9);
+                rememberedValue7 = new ToggleActionRunner(expandedState, 9);
                 composer.d0(rememberedValue7);
             }
             G1.a_2 onBubbleClick = (G1.a_2) rememberedValue7;
@@ -376,10 +376,10 @@ public final class CoPilotCardContent implements G1.f {
             String text = this.message;
             boolean textChanged = composer.g(text);
             Object rememberedValue8 = composer.L();
-            // TextSemanticsBlock is rebuilt when the message changes, so the bubble's semantics
+            // SemanticsLabelLambda is rebuilt when the message changes, so the bubble's semantics
             // text stays equal to the card message.
             if (textChanged || rememberedValue8 == empty) {
-                rememberedValue8 = new TextSemanticsBlock(text, 3);
+                rememberedValue8 = new SemanticsLabelLambda(text, 3);
                 composer.d0(rememberedValue8);
             }
             G1.c_2 semanticsBlock = (G1.c_2) rememberedValue8;

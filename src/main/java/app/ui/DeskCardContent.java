@@ -30,7 +30,7 @@ public final class DeskCardContent implements G1.f {
      */
     public final E.d0_2 sessionToggle;
     /**
-     * String state that sets the filter chip label and is forwarded to StatePairAction and
+     * String state that sets the filter chip label and is forwarded to ModeResetAction and
      * FilterDropdownContent.
      */
     public final E.d0_2 filterKey;
@@ -170,8 +170,8 @@ public final class DeskCardContent implements G1.f {
             Object rememberedValue2 = composer.L();
             if (changed2 || rememberedValue2 == empty) {
                 // Both scope chips use the same two states. They differ only in the kind passed to
-                // StatePairAction: 4 here and 5 for "All saved".
-                rememberedValue2 = new StatePairAction(mutableState, mutableState2, 4);
+                // ModeResetAction: 4 here and 5 for "All saved".
+                rememberedValue2 = new ModeResetAction(mutableState, mutableState2, 4);
                 composer.d0(rememberedValue2);
             }
             G1.a_2 currentSessionAction = (G1.a_2) rememberedValue2;
@@ -183,7 +183,7 @@ public final class DeskCardContent implements G1.f {
             boolean changed3 = composer.g(mutableState) | composer.g(mutableState2);
             Object rememberedValue3 = composer.L();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new StatePairAction(mutableState, mutableState2, 5);
+                rememberedValue3 = new ModeResetAction(mutableState, mutableState2, 5);
                 composer.d0(rememberedValue3);
             }
             G1.a_2 allSavedAction = (G1.a_2) rememberedValue3;

@@ -382,9 +382,9 @@ public final class DeskCardContent2 implements G1.f {
                     boolean changed_6 = composer.i(mainActivity);
                     Object rememberedValue_6 = composer.L();
                     if (changed_6 || rememberedValue_6 == E.l_2.a) {
-                        // ActivityToggleActions with kind 0 receives the toggle's new value for
+                        // EventHandler with kind 0 receives the toggle's new value for
                         // the voice pack.
-                        rememberedValue_6 = new ActivityToggleActions(mainActivity, 0);
+                        rememberedValue_6 = new EventHandler(mainActivity, 0);
                         composer.d0(rememberedValue_6);
                     }
                     G1.c_2 toggleVoicePack = (G1.c_2) rememberedValue_6;

@@ -254,9 +254,9 @@ public final class DeskSummaryCard2 implements G1.f {
                     boolean stateChanged2 = composer2.g(expandedState);
                     Object object4 = composer2.L();
                     if (stateChanged2 || object4 == E.l_2.a) {
-                        // StateCallback with tag 14 holds the expanded holder, and is rebuilt when
+                        // ToggleActionRunner with tag 14 holds the expanded holder, and is rebuilt when
                         // that holder is reported changed.
-                        object4 = new StateCallback(expandedState, 14);
+                        object4 = new ToggleActionRunner(expandedState, 14);
                         composer2.d0(object4);
                     }
                     G1.a_2 toggleAction = (G1.a_2) object4;

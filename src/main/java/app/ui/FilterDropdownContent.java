@@ -1,6 +1,6 @@
 /*
  * Fills a dropdown with three fixed filter options. Each option is shown through BetLabelContent
- * and wired to a SelectFilterAction that gets the option key and all three shared E.d0_2 holders.
+ * and wired to a MultiAction that gets the option key and all three shared E.d0_2 holders.
  */
 package app.ui;
 
@@ -45,7 +45,7 @@ public final class FilterDropdownContent implements G1.f {
                 boolean changed2 = changed | composer.g(menuOpen);
                 Object rememberedValue = composer.L();
                 if (changed2 || rememberedValue == E.l_2.a) {
-                    rememberedValue = new SelectFilterAction(key, this.timeRangeState, menuOpen, this.currencyState);
+                    rememberedValue = new MultiAction(key, this.timeRangeState, menuOpen, this.currencyState);
                     composer.d0(rememberedValue);
                 }
                 G1.a_2 onClick = (G1.a_2) rememberedValue;

@@ -2,7 +2,7 @@
  * Two composable bodies selected by variant. Variant 0 lays out a column with three parts: an
  * address text field bound to a text state and a Boolean error state, a BettingSiteDialogs
  * suggestion list that writes into the same states, and an error line shown while the flag is set.
- * Any other variant shows a single button whose click action is an ActionWrapper built from the
+ * Any other variant shows a single button whose click action is an ClickAction built from the
  * activity and a state. Both bodies keep their callbacks in the composer between invocations
  * instead of rebuilding them each time.
  */
@@ -128,13 +128,13 @@ public final class FormContent implements Function2 {
                     E.d0_2 mutableState2 = this.$state1;
                     boolean changedState = composer2.g(mutableState2);
                     MainActivity mainActivity2 = (MainActivity) this.$target;
-                    // The ActionWrapper is rebuilt only when composer.g reports a change for the
+                    // The ClickAction is rebuilt only when composer.g reports a change for the
                     // state, composer.i reports a change for the activity, or nothing is stored
                     // yet. Otherwise the stored instance becomes the button's click action.
                     changedInstance = changedState | composer2.i(mainActivity2);
                     Object rememberedValue2 = composer2.L();
                     if (changedInstance || rememberedValue2 == E.l_2.a) {
-                        rememberedValue2 = new ActionWrapper(mainActivity2, mutableState2, 0);
+                        rememberedValue2 = new ClickAction(mainActivity2, mutableState2, 0);
                         composer2.d0(rememberedValue2);
                     }
                     Function0 onClick = (Function0) rememberedValue2;

@@ -76,7 +76,7 @@ public final class HistoryDeleteContent implements functions.Func3 {
                     boolean isCrashPath = !isEditable;
                     // The remembered click action is rebuilt only when the state object differs
                     // from the last composition or nothing is stored yet. Otherwise the same
-                    // StudioRunnable instance is reused across recompositions.
+                    // ToggleActionRunner instance is reused across recompositions.
                     $composer.startReplaceGroup(5004770);
                     final runtime.ValueState __s =
                             state;
@@ -87,8 +87,8 @@ public final class HistoryDeleteContent implements functions.Func3 {
                     if (__k0 ||
                             __fn == runtime.ComposerEmpty.VALUE) {
                         __fn =
-                                new StudioRunnable(
-                                        state, 10);
+                                new ToggleActionRunner(
+                                        (runtime.MutableState) state, 10);
                         $composer.updateRememberedValue(
                                 __fn);
                     }

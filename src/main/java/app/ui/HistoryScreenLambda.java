@@ -3,7 +3,7 @@
  * the History card: a section title, a row of Export CSV, Local Data and Refresh buttons that call
  * the matching MainActivity methods, and a hint line that reports how many sessions state holds.
  * kind 1 draws one dropdown entry per game, marks the game in the activity's config as selected
- * and wires each entry to a GameSelectAction. Both bodies share activity, read state through a
+ * and wires each entry to a StrategyAction. Both bodies share activity, read state through a
  * cast that depends on kind, and return u1.n_2.a.
  */
 package app.ui;
@@ -163,7 +163,7 @@ public final class HistoryScreenLambda implements G1.f {
                             // game "roulette" only the second entry is selected, and a game that
                             // matches neither entry marks none.
                             boolean selected = H1.j_2.a(owner.getConfig().game, s);
-                            M.a_2 itemContent = M.f.b(-1300340389, new GameOptionLabel(s, selected), composer);
+                            M.a_2 itemContent = M.f.b(-1300340389, new GameHeaderComposable(s, selected), composer);
                             composer.V(-1746271574);
                             // The non-short-circuit | makes both composer.i and composer.g run on
                             // every pass. The click action captures both owner and s, so it is
@@ -173,7 +173,7 @@ public final class HistoryScreenLambda implements G1.f {
                             if (changed || onClickValue == composerEmpty) {
                                 // Captures owner, the game string, state as E.d0_2 and the int 3.
                                 // Each entry gets its own instance because s differs.
-                                onClickValue = new GameSelectAction(owner, s, (E.d0_2) state, 3);
+                                onClickValue = new StrategyAction(owner, s, (E.d0_2) state, 3);
                                 composer.d0(onClickValue);
                             }
                             G1.a_2 onClick = (G1.a_2) onClickValue;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.ComposeColors;
 import runtime.ComposeValues;
 
-public final class InitialStateSupplier implements Function0 {
+public final class InitialStateSupplier implements functions.Action0 {
     public final int kind;
 
     public InitialStateSupplier(int i) {

@@ -1,6 +1,6 @@
 /*
  * Builds one menu entry for each pair in items, in list order. Each entry gets a label composable
- * made from the pair's second element, plus a click object. The click object is a StampKeys built
+ * made from the pair's second element, plus a click object. The click object is a ProgressionSaveAction built
  * from the pair's first element, both JSON configs and the three states. The click object is
  * stored with the composer and reused on later passes until one of the inputs checked alongside it
  * reports a change.
@@ -47,7 +47,7 @@ public final class ItemsMenuContent implements G1.f {
                     break;
                 }
                 u1.g_2 pair = (u1.g_2) listIterator.next();
-                // The first element of the pair is the key handed to StampKeys. The second element
+                // The first element of the pair is the key handed to ProgressionSaveAction. The second element
                 // is only used for the BetLabelContent label.
                 String str = (String) pair.d;
                 String str2 = (String) pair.e;
@@ -55,7 +55,7 @@ public final class ItemsMenuContent implements G1.f {
                 composer.V(-1224400529);
                 JSONObject config = this.config;
                 // Only config, str, otherConfig and configState are checked here. labelState and
-                // menuState are passed to StampKeys but never checked, so a new StampKeys is built
+                // menuState are passed to ProgressionSaveAction but never checked, so a new ProgressionSaveAction is built
                 // only when one of the four checked inputs reports a change or the stored value is
                 // the E.l_2.a marker.
                 boolean changed = composer.i(config) | composer.g(str);
@@ -65,7 +65,7 @@ public final class ItemsMenuContent implements G1.f {
                 changed = changed | composer.g(configState);
                 Object L = composer.L();
                 if (changed || L == E.l_2.a) {
-                    StampKeys stampKeys = new StampKeys(config, str, otherConfig, configState, this.labelState, this.menuState);
+                    ProgressionSaveAction stampKeys = new ProgressionSaveAction(config, str, otherConfig, configState, this.labelState, this.menuState);
                     composer.d0(stampKeys);
                     L = stampKeys;
                 }

@@ -264,13 +264,13 @@ public final class LoginCard implements G1.f {
             // in & continue".
             String submitLabel = H1.j_2.a(modeValue, "otp") ? this.codeSent ? "Verify code & continue" : "Send email code" : H1.j_2.a(modeValue, "register") ? "Create account & continue" : "Sign in & continue";
             composer.V(-1224400529);
-            // The submit action is rebuilt whenever h reports that codeSent changed. LoginAction0
+            // The submit action is rebuilt whenever h reports that codeSent changed. AuthRequestAction
             // captures that boolean by value, so a cached copy would still act on the old flag.
             // The holders are captured by reference and are read when the action runs.
             boolean codeSentChanged = composer.h(this.codeSent);
             Object object9 = composer.L();
             if (codeSentChanged || object9 == empty) {
-                object9 = new LoginAction0(this.codeSent, this.email, mutableState, this.password, this.phone, this.casinoName, this.emailCode, 1);
+                object9 = new AuthRequestAction(this.codeSent, this.email, mutableState, this.password, this.phone, this.casinoName, this.emailCode, 1);
                 composer.d0(object9);
             }
             G1.a_2 submitAction = (G1.a_2) object9;
@@ -287,7 +287,7 @@ public final class LoginCard implements G1.f {
                 composer.V(5004770);
                 Object object10 = composer.L();
                 if (object10 == empty) {
-                    object10 = new StateCallback(this.email, 2);
+                    object10 = new ToggleActionRunner(this.email, 2);
                     composer.d0(object10);
                 }
                 G1.a_2 codeAction = (G1.a_2) object10;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiAction implements Function0 {
+public final class MultiAction implements functions.Action0 {
     public final int variant;
     public final E.d0_2 $betInput$delegate;
     public final E.d0_2 $inputErrors$delegate;

@@ -99,8 +99,8 @@ public final class OnboardingContent implements G1.e_2 {
                     G1.a_2 onClick = (G1.a_2) remembered;
                     composer.q(false);
                     // The button receives the stored action as its click handler, and its content
-                    // is an OnboardingButtonContent built from lastPage.
-                    B.G0_2.d(onClick, null, false, null, null, null, M.f.b(879681920, new OnboardingButtonContent(lastPage), composer), composer, 805306368, 510);
+                    // is an StartButtonContent built from lastPage.
+                    B.G0_2.d(onClick, null, false, null, null, null, M.f.b(879681920, new StartButtonContent(lastPage), composer), composer, 805306368, 510);
                 }
                 return unit;
             default:

@@ -8,7 +8,7 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun parallelLaunch(
+suspend fun parallelLaunch(
     scope: PointerInputScope,
     startValue: Float,
     endValue: Float,

@@ -22,7 +22,7 @@ public final class RiskCardComposable implements G1.f {
     public final E.d0_2 configState;
     /**
      * Its Boolean value is passed to the header and decides whether the bet cap note is emitted.
-     * CardFlipAction with kind 25 is the header's click object.
+     * ToggleActionRunner with kind 25 is the header's click object.
      */
     public final E.d0_2 capInfoExpanded;
     /**
@@ -396,9 +396,9 @@ public final class RiskCardComposable implements G1.f {
         composer.V(5004770);
         boolean g7 = composer.g(capInfoExpanded);
         Object L7 = composer.L();
-        // CardFlipAction with kind 25 is rebuilt only when capInfoExpanded reports a change.
+        // ToggleActionRunner with kind 25 is rebuilt only when capInfoExpanded reports a change.
         if (g7 || L7 == empty) {
-            L7 = new CardFlipAction(capInfoExpanded, 25);
+            L7 = new ToggleActionRunner(capInfoExpanded, 25);
             composer.d0(L7);
         }
         G1.a_2 action0 = (G1.a_2) L7;

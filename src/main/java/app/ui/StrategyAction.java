@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.ConfigState;
 import runtime.MutableState;
 
-public final class StrategyAction implements Function0 {
+public final class StrategyAction implements functions.Action0 {
     public final int kind;
     public final MutableState state;
     public final Object target;

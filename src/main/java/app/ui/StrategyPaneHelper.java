@@ -62,7 +62,7 @@ public abstract class StrategyPaneHelper {
             // 0 and size minus one, or get throws.
             OnboardingStep step = (OnboardingStep) steps.get(page);
             boolean isLast = page$delegate.h() == v1.l_2.o(steps) ? true : notLast;
-            a.a_2.b(onFinish, new O0.x_2(3), M.f.b(-1144174562, new ModalContent(step, onFinish, page$delegate, isLast), $composer), $composer,
+            a.a_2.b(onFinish, new O0.x_2(3), M.f.b(-1144174562, new OnboardingContent(step, G1.a_2.wrap(onFinish), page$delegate, isLast), $composer), $composer,
                     dirty & 0xe | 0x1b0, 0);
         }
         E.v0_2 endRestartGroup = $composer.u();
@@ -101,7 +101,7 @@ public abstract class StrategyPaneHelper {
             boolean invalid$iv = (dirty & 0x380) == 256 | $composer.h(downloading);
             Object it$iv = $composer.L();
             if (invalid$iv || it$iv == E.l_2.a) {
-                it$iv = new UpdateLaterAction(0, onLater, downloading);
+                it$iv = new InstallUpdateAction(0, G1.a_2.wrap(onLater), downloading);
                 $composer.d0(it$iv);
             }
             Function0 dismissAction = (Function0) it$iv;

@@ -433,12 +433,12 @@ public final class StrategyScreen implements G1.f {
                 E.d0_2 numbersText = (E.d0_2)Z1.b_2.c0(inputs, null, initialNumbers, composer, 0, 6);
                 String numbersValue = (String)numbersText.getValue();
                 composer.V(-1224400529);
-                // NumbersSetChangeAction is rebuilt when numbersText, settings or modeState
+                // StakeInputUpdater is rebuilt when numbersText, settings or modeState
                 // reports a change, and it also receives changeCallback.
                 boolean numbersChanged = composer.g(numbersText) | composer.i(settings) | composer.g(modeState);
                 Object numbersAction = composer.L();
                 if(numbersChanged || numbersAction == empty) {
-                    numbersAction = new NumbersSetChangeAction(numbersText, settings, modeState, changeCallback, 0);
+                    numbersAction = new StakeInputUpdater(numbersText, settings, modeState, changeCallback, 0);
                     composer.d0(numbersAction);
                 }
                 G1.c_2 onNumbersChange = (G1.c_2)numbersAction;
@@ -494,9 +494,9 @@ public final class StrategyScreen implements G1.f {
                     boolean restartsChanged = composer.i(settings) | composer.g(modeState);
                     Object restartsAction = composer.L();
                     if(restartsChanged || restartsAction == empty) {
-                        // Each OptimizerFieldChangeAction must keep the code paired with its
+                        // Each ConfigFieldSetter must keep the code paired with its
                         // field: restarts 2, iterations 3, budget 0, seed 1.
-                        restartsAction = new OptimizerFieldChangeAction(settings, modeState, changeCallback, 2);
+                        restartsAction = new ConfigFieldSetter(settings, modeState, changeCallback, 2);
                         composer.d0(restartsAction);
                     }
                     G1.c_2 onRestartsChange = (G1.c_2)restartsAction;
@@ -509,7 +509,7 @@ public final class StrategyScreen implements G1.f {
                     boolean iterationsChanged = composer.i(settings) | composer.g(modeState);
                     Object iterationsAction = composer.L();
                     if(iterationsChanged || iterationsAction == empty) {
-                        iterationsAction = new OptimizerFieldChangeAction(settings, modeState, changeCallback, 3);
+                        iterationsAction = new ConfigFieldSetter(settings, modeState, changeCallback, 3);
                         composer.d0(iterationsAction);
                     }
                     G1.c_2 onIterationsChange = (G1.c_2)iterationsAction;
@@ -544,7 +544,7 @@ public final class StrategyScreen implements G1.f {
                     boolean budgetChanged = composer.i(settings) | composer.g(modeState);
                     Object budgetAction = composer.L();
                     if(budgetChanged || budgetAction == empty) {
-                        budgetAction = new OptimizerFieldChangeAction(settings, modeState, changeCallback, 0);
+                        budgetAction = new ConfigFieldSetter(settings, modeState, changeCallback, 0);
                         composer.d0(budgetAction);
                     }
                     G1.c_2 onBudgetChange = (G1.c_2)budgetAction;
@@ -557,7 +557,7 @@ public final class StrategyScreen implements G1.f {
                     boolean seedChanged = composer.i(settings) | composer.g(modeState);
                     Object seedAction = composer.L();
                     if(seedChanged || seedAction == empty) {
-                        seedAction = new OptimizerFieldChangeAction(settings, modeState, changeCallback, 1);
+                        seedAction = new ConfigFieldSetter(settings, modeState, changeCallback, 1);
                         composer.d0(seedAction);
                     }
                     G1.c_2 onSeedChange = (G1.c_2)seedAction;

@@ -97,7 +97,7 @@ public final class StrategyWagersCard implements ComposableFunction3 {
             boolean stateChanged = $composer.changed(mutableState);
             Object remembered = $composer.rememberedValue();
             if (stateChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new StudioRunnable(mutableState, 9);
+                remembered = new ToggleActionRunner(mutableState, 9);
                 $composer.updateRememberedValue(remembered);
             }
             Action0 toggle = (Action0) remembered;

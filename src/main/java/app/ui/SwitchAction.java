@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SwitchAction implements Function0 {
+public final class SwitchAction implements functions.Action0 {
     public final Object $argument;
     public final int variant;
     public final Object $context;
