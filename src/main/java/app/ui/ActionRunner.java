@@ -46,7 +46,7 @@ public final class ActionRunner implements Function2 {
                 ((Integer) obj2).intValue();
                 // The casts here require the target to be a MainActivity. A String target built
                 // for case 0 would fail if used with this id.
-                ActivityDialogs.show((MainActivity) this.target, (Function0) this.callback, composer2, ComposeValues.updateChangedFlags(9));
+                BettingSiteDialogs.showWarningDialog((MainActivity) this.target, (G1.a_2) this.callback, (E.q_2) composer2, ComposeValues.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
