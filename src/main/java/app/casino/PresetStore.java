@@ -101,7 +101,7 @@ public final class PresetStore {
     public void updateSelection(z_2 field, long position, boolean start, H_2 adjustment) {
         // The state is Cursor when G_2.b accepts the delegate's result and Selection otherwise,
         // and it is then passed back to the same delegate.
-        J_2 state = G_2.b(L_2.a((L_2) delegate, field, position, start, false, adjustment, false))
+        androidx.compose.foundation.text.HandleState state = G_2.b(L_2.a((L_2) delegate, field, position, start, false, adjustment, false))
                 ? J_2.Cursor : J_2.Selection;
         ((L_2) delegate).n(state);
     }
