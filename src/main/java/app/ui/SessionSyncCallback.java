@@ -1,6 +1,6 @@
 /*
  * Handles values collected from a flow on behalf of the activity, with mode picking how each value
- * is read. Mode 0 treats it as an AccountState update and any other mode as an InterruptionEvent.
+ * is read. Mode 0 treats it as an AccountState update and any other mode as a GuardState.
  * Both branches act only through the activity's fields and methods and return Unit.
  */
 package app.ui;
@@ -31,7 +31,7 @@ public final class SessionSyncCallback implements FlowCollector {
                     AccountState accountState = (AccountState) value;
                     // Billing rounds are settled on every account update, before the strategy
                     // check and whether or not a session is active.
-                    activity.settleBillingRounds(activity.getSession());
+                    activity.settleBilling(activity.getSession());
                     if (activity.sessionActive) {
                         SessionManager sessionManager = SessionManager.INSTANCE;
                         String strategyBlockReason = SessionManager.strategyBlockReason(activity.getConfig().strategy, activity.getConfig().game);
@@ -48,14 +48,14 @@ public final class SessionSyncCallback implements FlowCollector {
                 // The start of an interruption only sets the flag. The stop runs when an inactive
                 // event follows an active one, and further inactive events do nothing because the
                 // flag is already cleared.
-                if (((InterruptionEvent) value).active) {
+                if (((GuardState) value).active) {
                     activity.wasInterrupted = true;
                 } else if (activity.wasInterrupted) {
                     activity.wasInterrupted = false;
                     // a running session is halted once the interruption ends
                     if (activity.getSession().optBoolean("running")) {
                         activity.sessionActive = false;
-                        activity.getBridge().setSessionActive(false);
+                        activity.getBrowser().setSessionActive(false);
                         StrategyEngine engine = activity.engine;
                         // engine must be set by the time a running session is halted here;
                         // otherwise an uninitialized-property exception is thrown.
