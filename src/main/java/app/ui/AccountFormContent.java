@@ -97,23 +97,23 @@ public final class AccountFormContent implements G1.e_2 {
             boolean messageBlank = P1.e_2.e0(messageText);
             E.a1_2 authState = this.formState;
             // Once signedIn becomes true, the message is no longer shown even if it is not blank.
-            if (!messageBlank && !((AuthState) authState.getValue()).signedIn) {
+            if (!messageBlank && !((AccountState) authState.getValue()).signedIn) {
                 B.X0_2.b(messageText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             composer.q(false);
-            boolean signedIn = ((AuthState) authState.getValue()).signedIn;
+            boolean signedIn = ((AccountState) authState.getValue()).signedIn;
             E.X_2 empty = E.l_2.a;
             if (signedIn) {
                 // Signed-in summary with sync details
                 composer.V(-1936741148);
-                B.X0_2.b(((AuthState) authState.getValue()).accountLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                B.X0_2.b(((AuthState) authState.getValue()).summary(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                SyncInfo syncInfo = ((AuthState) authState.getValue()).syncInfo;
+                B.X0_2.b(((AccountState) authState.getValue()).email, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                B.X0_2.b(((AccountState) authState.getValue()).subscriptionLabel(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                AccountPolicy syncInfo = ((AccountState) authState.getValue()).policy;
                 // syncDetail stays null unless syncInfo exists and its detail is not blank, so a
                 // missing or blank detail skips the text entirely.
                 String syncDetail = null;
                 if (syncInfo != null) {
-                    String detail = syncInfo.detail;
+                    String detail = syncInfo.message;
                     if (!P1.e_2.e0(detail)) {
                         syncDetail = detail;
                     }
@@ -123,7 +123,7 @@ public final class AccountFormContent implements G1.e_2 {
                     B.X0_2.b(syncDetail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 composer.q(false);
-                Number lastSynced = ((AuthState) authState.getValue()).lastSyncedAt;
+                Number lastSynced = ((AccountState) authState.getValue()).lastSync;
                 composer.V(-1170848282);
                 // A null lastSyncedAt skips the line. Otherwise the number is taken as epoch
                 // milliseconds and formatted in the default date-time style.
@@ -143,7 +143,7 @@ public final class AccountFormContent implements G1.e_2 {
                 composer.q(false);
                 // The button is disabled while AuthState.loading is true, like every button in the
                 // form below.
-                B.G0_2.d(syncAction, null, !((AuthState) authState.getValue()).loading, null, null, null, BridgeDiagnostic.accountButton, composer, 0x30000006, 0x1FA);
+                B.G0_2.d(syncAction, null, !((AccountState) authState.getValue()).busy, null, null, null, BridgeDiagnostic.accountButton, composer, 0x30000006, 0x1FA);
                 composer.q(false);
             } else {
                 // Sign-in / registration form
@@ -239,7 +239,7 @@ public final class AccountFormContent implements G1.e_2 {
                     }
                     G1.a_2 loginAction = (G1.a_2) loginCallback;
                     composer.q(false);
-                    B.G0_2.d(loginAction, null, !((AuthState) authState.getValue()).loading, null, null, null, BridgeDiagnostic.loginButton, composer, 0x30000006, 0x1FA);
+                    B.G0_2.d(loginAction, null, !((AccountState) authState.getValue()).busy, null, null, null, BridgeDiagnostic.loginButton, composer, 0x30000006, 0x1FA);
                     composer.V(5004770);
                     Object otpCallback = composer.L();
                     if (otpCallback == empty) {
@@ -250,7 +250,7 @@ public final class AccountFormContent implements G1.e_2 {
                     }
                     G1.a_2 otpAction = (G1.a_2) otpCallback;
                     composer.q(false);
-                    B.G0_2.d(otpAction, null, !((AuthState) authState.getValue()).loading, null, null, null, BridgeDiagnostic.modeButton, composer, 0x30000006, 0x1FA);
+                    B.G0_2.d(otpAction, null, !((AccountState) authState.getValue()).busy, null, null, null, BridgeDiagnostic.modeButton, composer, 0x30000006, 0x1FA);
                     composer.q(false);
                 } else {
                     composer.V(-1170812994);
@@ -264,7 +264,7 @@ public final class AccountFormContent implements G1.e_2 {
                     }
                     G1.a_2 registerAction = (G1.a_2) registerCallback;
                     composer.q(false);
-                    B.G0_2.d(registerAction, null, !((AuthState) authState.getValue()).loading, null, null, null, BridgeDiagnostic.submitButton, composer, 0x30000006, 0x1FA);
+                    B.G0_2.d(registerAction, null, !((AccountState) authState.getValue()).busy, null, null, null, BridgeDiagnostic.submitButton, composer, 0x30000006, 0x1FA);
                     composer.q(false);
                 }
                 // showCode is checked again after the mode buttons, so the resend button
@@ -278,7 +278,7 @@ public final class AccountFormContent implements G1.e_2 {
                     }
                     G1.a_2 resendAction = (G1.a_2) resendCallback;
                     composer.q(false);
-                    B.G0_2.d(resendAction, null, !((AuthState) authState.getValue()).loading, null, null, null, BridgeDiagnostic.codeButton, composer, 0x30000006, 0x1FA);
+                    B.G0_2.d(resendAction, null, !((AccountState) authState.getValue()).busy, null, null, null, BridgeDiagnostic.codeButton, composer, 0x30000006, 0x1FA);
                 }
                 // Ends the signed-out group opened with key -1936320850.
                 composer.q(false);
@@ -286,15 +286,15 @@ public final class AccountFormContent implements G1.e_2 {
             composer.V(-1170802505);
             // The progress indicator follows both branches and appears whenever loading is true,
             // including while signed in.
-            if (((AuthState) authState.getValue()).loading) {
+            if (((AccountState) authState.getValue()).busy) {
                 B.E0_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6, 30);
             }
             composer.q(false);
             composer.V(-1170800022);
             // statusMessage is shown in either branch whenever P1.e_2.e0 does not flag it as
             // blank.
-            if (!P1.e_2.e0(((AuthState) authState.getValue()).statusMessage)) {
-                B.X0_2.b(((AuthState) authState.getValue()).statusMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            if (!P1.e_2.e0(((AccountState) authState.getValue()).status)) {
+                B.X0_2.b(((AccountState) authState.getValue()).status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             composer.q(false);
             // composer.q(true) ends the column node that was started before the message check.

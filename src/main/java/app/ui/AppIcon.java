@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-public enum AppIcon {
+public enum AppIcon implements IconType, StepIcon, StatusIcon, GameIcon {
     Chevron,
     Down,
     Up,

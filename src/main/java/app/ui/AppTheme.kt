@@ -36,9 +36,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
@@ -66,6 +68,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.DeviceFontFamilyName
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -80,34 +83,34 @@ import java.util.Currency
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
-object AppTheme {
+object AppTheme : AppPalette() {
     /**
      * Color(Long) reads each constant as a packed 32-bit ARGB value, so each colour carries its
      * own alpha in the top byte. Changing a constant changes every composable below that uses it.
      */
-    private val colorDeep: Color = Color(4279243025)
-    private val colorSurfaceDark: Color = Color(4279835420)
-    private val colorOutline: Color = Color(4279572504)
-    private val colorCardBase: Color = Color(4279440918)
-    val colorBetSurface: Color = Color(4280559400)
+    private val colorDeep: Color get() = Color(AppPalette.colorDeep.toULong())
+    private val colorSurfaceDark: Color get() = Color(AppPalette.colorSurfaceDark.toULong())
+    private val colorOutline: Color get() = Color(AppPalette.colorOutline.toULong())
+    private val colorCardBase: Color get() = Color(AppPalette.colorCardBase.toULong())
+    val colorBetSurface: Color get() = Color(AppPalette.colorBetSurface.toULong())
     private val colorCardBg: Color = Color(4279967263)
-    private val colorCardBorderSoft: Color = Color(4280625184)
+    private val colorCardBorderSoft: Color get() = Color(AppPalette.colorCardBorderSoft.toULong())
     private val colorCardBorderStrong: Color = Color(4279835676)
-    val colorAccentGreen: Color = Color(4281347364)
+    val colorAccentGreen: Color get() = Color(AppPalette.colorAccentGreen.toULong())
     private val colorTextLight: Color = Color(4284832315)
     private val colorWhite: Color = Color(4293646506)
     val colorGreenText: Color = Color(4280888099)
     val colorRedGlow: Color = Color(4285227078)
-    val colorSubtle: Color = Color(4282992184)
-    val colorDisabled: Color = Color(4281611567)
-    private val colorOverlay: Color = Color(4285097304)
-    val colorLight: Color = Color(4294110947)
-    val colorOnDark: Color = Color(4290623917)
-    val colorHighlight: Color = Color(4292196728)
-    val colorHeader: Color = Color(4293316501)
-    private val colorGreenAlt: Color = Color(4280359696)
-    val colorWin: Color = Color(4288405432)
-    val colorLoss: Color = Color(4294222505)
+    val colorSubtle: Color get() = Color(AppPalette.colorSubtle.toULong())
+    val colorDisabled: Color get() = Color(AppPalette.colorDisabled.toULong())
+    private val colorOverlay: Color get() = Color(AppPalette.colorOverlay.toULong())
+    val colorLight: Color get() = Color(AppPalette.colorLight.toULong())
+    val colorOnDark: Color get() = Color(AppPalette.colorOnDark.toULong())
+    val colorHighlight: Color get() = Color(AppPalette.colorHighlight.toULong())
+    val colorHeader: Color get() = Color(AppPalette.colorHeader.toULong())
+    private val colorGreenAlt: Color get() = Color(AppPalette.colorGreenAlt.toULong())
+    val colorWin: Color get() = Color(AppPalette.colorWin.toULong())
+    val colorLoss: Color get() = Color(AppPalette.colorLoss.toULong())
     private val colorNeutralAlt: Color = Color(4282722099)
     private val colorMauve: Color = Color(4290212996)
     private val colorBlush: Color = Color(4294960102)
@@ -115,8 +118,8 @@ object AppTheme {
     val colorAmber: Color = Color(4279577922)
     val colorPending: Color = Color(4282674328)
     private val colorPale: Color = Color(4291158527)
-    private val colorMedium: Color = Color(4293870660)
-    private val colorCyan: Color = Color(4284929766)
+    private val colorMedium: Color get() = Color(AppPalette.colorMedium.toULong())
+    private val colorCyan: Color get() = Color(AppPalette.colorCyan.toULong())
     val colorRose: Color = Color(4282524713)
     val colorYellow: Color = Color(4288238427)
     private val colorLime: Color = Color(4294957017)
@@ -130,7 +133,7 @@ object AppTheme {
      * Resolved from the device's installed sans-serif family rather than from a bundled font file,
      * so the exact glyphs depend on the device.
      */
-    private val brandFontFamily: FontFamily = FontFamily(Font(DeviceFontFamilyName("sans-serif"), FontWeight.Normal))
+    @JvmField val brandFontFamily: FontFamily = FontFamily(Font(DeviceFontFamilyName("sans-serif"), FontWeight.Normal))
     val colorHeaderPlaceholder: Color = Color(4279445282)
     private val colorKhaki: Color = Color(4287330641)
     /**
@@ -148,6 +151,7 @@ object AppTheme {
      * defaults, so Material components inside content that read other roles will not use this
      * palette.
      */
+    @JvmStatic
     @Composable
     fun MaterialThemeWrapper(content: @Composable () -> Unit) {
         MaterialTheme(
@@ -173,6 +177,7 @@ object AppTheme {
      * the snapshot's exponent, or 2 when that exponent is null. Otherwise both values come from
      * the session JSON, with optInt also giving 2 when the key is missing or not numeric.
      */
+    @JvmStatic
     fun readCurrency(activity: MainActivity): CurrencyAmount {
         activity.snapshot?.let {
             val currencyCode = it.currencyCode
@@ -208,6 +213,7 @@ object AppTheme {
      * For NaN, toLong gives 0, which does not compare equal, so Double.toString is used. Values
      * beyond the Long range saturate and fail the comparison too, so 1e20 prints as "1.0E20".
      */
+    @JvmStatic
     fun formatAmount(amount: Double): String {
         val longValue = amount.toLong()
         return if (amount == longValue.toDouble()) longValue.toString() else amount.toString()
@@ -218,6 +224,7 @@ object AppTheme {
      * is chosen in this order: the snapshot's own exponent, then the ISO default for the code, for
      * example USD gives 2 and JPY gives 0, then 8.
      */
+    @JvmStatic
     fun formatCurrency(snapshot: StudioState): String? {
         val balance = snapshot.balance ?: return null
         val currencyCode = snapshot.currencyCode
@@ -255,6 +262,8 @@ object AppTheme {
      * Chooses by sign alone. Zero, -0.0 and NaN all fail both comparisons and fall through to the
      * neutral colour.
      */
+    @JvmStatic
+    @JvmName("colorForAmount")
     fun colorForAmount(amount: Double): Color {
         return when {
             amount > 0.0 -> colorWin
@@ -345,6 +354,7 @@ object AppTheme {
      * 0.85 and back over 1.9 s. When neither flag is set, constant states stand in and only the
      * image is drawn, at full size.
      */
+    @JvmStatic
     @Composable
     fun BrandOrb(
         modifier: Modifier,
@@ -449,6 +459,7 @@ object AppTheme {
      * about 1460 ms. The second delay matches the tween duration, so the callback fires only after
      * the fade ends.
      */
+    @JvmStatic
     @Composable
     fun SplashScreen(onFinished: () -> Unit) {
         val state = remember { mutableStateOf(false) }
@@ -515,6 +526,7 @@ object AppTheme {
      * px dashes and 6 px gaps, and a 6 px stroke at 60% in the face colour. The chip is clickable
      * only when onClick is non-null, so display-only chips have no ripple or button role.
      */
+    @JvmStatic
     @Composable
     fun ChipBadge(
         value: Double,
@@ -574,6 +586,7 @@ object AppTheme {
         }
     }
 
+    @JvmStatic
     @Composable
     fun GameCard(
         modifier: Modifier = Modifier,
@@ -744,6 +757,7 @@ object AppTheme {
         }
     }
 
+    @JvmStatic
     @Composable
     fun ToggleChip(
         label: String,
@@ -806,6 +820,7 @@ object AppTheme {
      * Line height follows the size plus 6, for example 16 gives 22 sp. fontSize has no default and
      * comes after a defaulted parameter, so callers that skip modifier must pass it by name.
      */
+    @JvmStatic
     @Composable
     fun SectionHeader(title: String, modifier: Modifier = Modifier, fontSize: Int) {
         Text(
@@ -846,10 +861,125 @@ object AppTheme {
      * Only the exact lowercase "roulette" maps to "Roulette". Every other string, including an
      * empty one or a different case, returns "Baccarat".
      */
+    @JvmStatic
     fun gameDisplayName(game: String): String {
         if (game == "roulette") {
             return "Roulette"
         }
         return "Baccarat"
+    }
+
+    /*
+     * The names and shapes under which the Java UI calls the members above: static, with the
+     * colours as packed longs (see AppPalette). Each hands on to the member it names.
+     */
+    @JvmField val headingFont: FontFamily = brandFontFamily
+    @JvmField val titleFont: FontFamily = brandFontFamily
+    @JvmField val labelStyle: TextStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.SemiBold)
+
+    @JvmStatic @Composable fun ThemedText(text: String, modifier: Modifier = Modifier) = CaptionText(text, modifier)
+    @JvmStatic @Composable fun hint(text: String, modifier: Modifier = Modifier) = CaptionText(text, modifier)
+    @JvmStatic @Composable fun hintText(text: String, modifier: Modifier = Modifier) = CaptionText(text, modifier)
+    @JvmStatic @Composable fun formatBetsCount(text: String, modifier: Modifier = Modifier) = CaptionText(text, modifier)
+
+    @JvmStatic @Composable fun CaptionText(text: String, modifier: Modifier = Modifier, fontSize: Int) = SectionHeader(text, modifier, fontSize)
+    @JvmStatic @Composable fun title(text: String, modifier: Modifier = Modifier, fontSize: Int) = SectionHeader(text, modifier, fontSize)
+    @JvmStatic @Composable fun label(text: String, modifier: Modifier = Modifier, fontSize: Int) = SectionHeader(text, modifier, fontSize)
+    @JvmStatic @Composable fun sectionHeader(text: String, modifier: Modifier = Modifier, fontSize: Int) = SectionHeader(text, modifier, fontSize)
+    @JvmStatic @Composable fun sectionTitle(text: String, modifier: Modifier = Modifier, fontSize: Int) = SectionHeader(text, modifier, fontSize)
+    @JvmStatic @Composable fun SectionTitle(text: String, modifier: Modifier = Modifier, fontSize: Int) = SectionHeader(text, modifier, fontSize)
+
+    @JvmStatic @Composable
+    fun actionButton(label: String, action: () -> Unit, selected: Boolean = false, enabled: Boolean = true, highlighted: Boolean = false, modifier: Modifier = Modifier) =
+        ToggleChip(label, action, selected, enabled, highlighted, modifier)
+    @JvmStatic @Composable
+    fun ActionButton(label: String, action: () -> Unit, selected: Boolean = false, enabled: Boolean = true, highlighted: Boolean = false, modifier: Modifier = Modifier) =
+        ToggleChip(label, action, selected, enabled, highlighted, modifier)
+    @JvmStatic @Composable
+    fun selectorField(label: String, action: () -> Unit, selected: Boolean = false, enabled: Boolean = true, highlighted: Boolean = false, modifier: Modifier = Modifier) =
+        ToggleChip(label, action, selected, enabled, highlighted, modifier)
+
+    @JvmStatic @JvmName("iconButton") @Composable
+    fun iconButton(icon: AppIcon, description: String?, action: () -> Unit, tint: Color = colorLight, enabled: Boolean = true, sizeDp: Float = 36f,
+                   backgroundColor: Color? = null, borderColor: Color? = null) =
+        ActionButton(icon, description, action, tint, enabled, sizeDp, backgroundColor, borderColor)
+
+    @JvmStatic @JvmName("StatusLabel") @Composable
+    fun StatusLabel(icon: IconType, tint: Color, modifier: Modifier = Modifier.size(20.dp)) = IconGlyph(icon as AppIcon, tint, modifier)
+    @JvmStatic @JvmName("statusLabel") @Composable
+    fun statusLabel(icon: IconType, tint: Color, modifier: Modifier = Modifier.size(20.dp)) = IconGlyph(icon as AppIcon, tint, modifier)
+    @JvmStatic @JvmName("icon") @Composable
+    fun icon(icon: IconType, tint: Color, modifier: Modifier = Modifier.size(20.dp)) = IconGlyph(icon as AppIcon, tint, modifier)
+    @JvmStatic @JvmName("stepIcon") @Composable
+    fun stepIcon(icon: IconType, tint: Color, modifier: Modifier = Modifier.size(20.dp)) = IconGlyph(icon as AppIcon, tint, modifier)
+
+    @JvmStatic @JvmName("captionText") @Composable
+    fun captionText(text: String, color: Color, backgroundColor: Color = colorBetSurface, modifier: Modifier = Modifier) =
+        StatusLabel(text, color, backgroundColor, modifier)
+    @JvmStatic @JvmName("ValueLabel") @Composable
+    fun ValueLabel(text: String, color: Color, backgroundColor: Color = colorBetSurface, modifier: Modifier = Modifier) =
+        StatusLabel(text, color, backgroundColor, modifier)
+
+    /** StatusLabel's pill with the text drawn in the given style. */
+    @JvmStatic @JvmName("stepBadge") @Composable
+    fun stepBadge(text: String, color: Color, style: TextStyle, modifier: Modifier = Modifier) {
+        Box(
+            modifier = modifier
+                .clip(RoundedCornerShape(999.dp))
+                .background(colorBetSurface)
+                .border(0.8.dp, color.copy(alpha = 0.48f), RoundedCornerShape(999.dp))
+                .padding(horizontal = 9.dp, vertical = 3.dp),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(text = text, color = color, style = style, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+
+    @JvmStatic @Composable fun brandOrb(modifier: Modifier, active: Boolean, pressed: Boolean = false) = BrandOrb(modifier, active, pressed)
+    @JvmStatic @Composable fun AppLogo(modifier: Modifier, active: Boolean, pressed: Boolean = false) = BrandOrb(modifier, active, pressed)
+    @JvmStatic @Composable fun heroIcon(modifier: Modifier, active: Boolean, pressed: Boolean = false) = BrandOrb(modifier, active, pressed)
+
+    @JvmStatic @JvmName("LiveDot") @Composable
+    fun liveDot(color: Color, active: Boolean, sizeDp: Float) = LiveDot(color, active, sizeDp)
+    @JvmStatic @JvmName("styledCanvas") @Composable
+    fun styledCanvas(color: Color, active: Boolean, sizeDp: Float) = LiveDot(color, active, sizeDp)
+    @JvmStatic @JvmName("styledElement") @Composable
+    fun styledElement(color: Color, active: Boolean, modifier: Modifier) = PulseWave(color, active, modifier)
+    @JvmStatic @JvmName("CoPilotIcon") @Composable
+    fun CoPilotIcon(color: Color, active: Boolean, modifier: Modifier) = PulseWave(color, active, modifier)
+
+    @JvmStatic @JvmName("strokeLine")
+    fun strokeLine(color: Color, scope: DrawScope, startX: Float, startY: Float, endX: Float, endY: Float) =
+        scope.drawOutline(color, startX, startY, endX, endY)
+    @JvmStatic @JvmName("strokeCircle")
+    fun strokeCircle(scope: DrawScope, color: Color, centerX: Float, centerY: Float, radius: Float) =
+        scope.drawRing(color, centerX, centerY, radius)
+
+    @JvmStatic @Composable fun textFieldColors(): TextFieldColors = appTextFieldColors()
+
+    @JvmStatic fun currencyFormatter(activity: MainActivity): CurrencyAmount = readCurrency(activity)
+    @JvmStatic fun gameName(game: String): String = gameDisplayName(game)
+    @JvmStatic fun gameLabel(game: String): String = gameDisplayName(game)
+    @JvmStatic @JvmName("pnlColor") fun pnlColor(amount: Double): Color = colorForAmount(amount)
+    @JvmStatic @JvmName("profitColor") fun profitColor(amount: Double): Color = colorForAmount(amount)
+
+    /** The table screen's info dialog: the quick-start steps, closed by onClose. */
+    @JvmStatic @Composable
+    fun infoDialog(onClose: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onClose,
+            confirmButton = { TextButton(onClick = onClose) { Text("Close", color = colorHighlight) } },
+            title = { Text("How it works", color = colorLight, fontFamily = brandFontFamily, fontWeight = FontWeight.Bold) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (step in StrategyPaneHelper.helpSteps) {
+                        step as OnboardingStep
+                        Text(step.title, color = colorLight, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+                        CaptionText(step.body)
+                    }
+                }
+            },
+            containerColor = colorSurfaceDark
+        )
     }
 }

@@ -27,7 +27,7 @@ public final class BetCard implements G1.f {
      * entries.
      */
     public final v1.w_2 $bets;
-    public final DeskMoney $formatter;
+    public final CurrencyAmount $formatter;
     public final String $mode;
     public final String $sessionId;
     public final String $strategyName;
@@ -60,7 +60,7 @@ public final class BetCard implements G1.f {
      * The argument order differs from the field order. Callers must pass expandedState first and
      * profitLoss last.
      */
-    public BetCard(E.d0_2 expandedState, boolean isWin, String sessionId, v1.w_2 bets, List dummyBets, boolean isActive, String strategyName, String mode, long startedAt, long endedAt, DeskMoney formatter, double profitLoss) {
+    public BetCard(E.d0_2 expandedState, boolean isWin, String sessionId, v1.w_2 bets, List dummyBets, boolean isActive, String strategyName, String mode, long startedAt, long endedAt, CurrencyAmount formatter, double profitLoss) {
         this.$expandedState = expandedState;
         this.$isWin = isWin;
         this.$sessionId = sessionId;
@@ -245,7 +245,7 @@ public final class BetCard implements G1.f {
                 E.m_2.p(compoundKeyHash4, composer, compoundKeyHash4, setKeyHash);
             }
             E.d_2.R(composer, setModifier, modifierMaterialize4);
-            DeskMoney formatter = this.$formatter;
+            CurrencyAmount formatter = this.$formatter;
             double profitLoss = this.$profitLoss;
             // The P/L uses formatter.format with true and takes its color from
             // AppTheme.colorForAmount. The same pairing is used for each bet's delta below.

@@ -20,7 +20,7 @@ import runtime.MutableState;
 
 public final class CommitConfigAction extends FunctionReferenceImpl implements Function0 {
     public final int mode;
-    public final DeskMoney desk;
+    public final CurrencyAmount desk;
     public final StrategyOption strategy;
     public final MainActivity activity;
     /**
@@ -42,7 +42,7 @@ public final class CommitConfigAction extends FunctionReferenceImpl implements F
      * stopLossState, the sixth to confirmState, the seventh to resetState, the eighth to
      * errorState and the ninth to dialogState. The final int becomes mode.
      */
-    public CommitConfigAction(DeskMoney deskMoney, StrategyOption strategyOption, MainActivity mainActivity, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, int i) {
+    public CommitConfigAction(CurrencyAmount deskMoney, StrategyOption strategyOption, MainActivity mainActivity, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, int i) {
         // Arity 0 matches Function0. The owner class, name and JVM signature are the metadata
         // FunctionReferenceImpl keeps for the reference's identity and string form.
         super(0, CommitFunctionAdapter.class, "commitConfig", "StrategiesPane$commitConfig(Lcom/fenlelio/mobile/DeskMoney;Lcom/fenlelio/mobile/StrategyOption;Lcom/fenlelio/mobile/MainActivity;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -116,7 +116,7 @@ public final class CommitConfigAction extends FunctionReferenceImpl implements F
                 dialogState = this.errorState;
                 MutableState errorState2 = this.confirmState;
                 resetState = this.resetState;
-                DeskMoney deskMoney = this.desk;
+                CurrencyAmount deskMoney = this.desk;
                 StrategyOption strategyOption = this.strategy;
                 MainActivity mainActivity = this.activity;
                 // Argument order after the five input states is confirmState, resetState,
@@ -129,7 +129,7 @@ public final class CommitConfigAction extends FunctionReferenceImpl implements F
         dialogState = this.errorState;
         MutableState errorState3 = this.confirmState;
         resetState = this.resetState;
-        DeskMoney deskMoney2 = this.desk;
+        CurrencyAmount deskMoney2 = this.desk;
         StrategyOption strategyOption2 = this.strategy;
         MainActivity mainActivity2 = this.activity;
         AppHelpers.validateAndSubmitBet(deskMoney2, strategyOption2, mainActivity2, this.closeOnCommit, this.bankrollState, this.stakeState, this.levelsState, this.takeProfitState, this.stopLossState, errorState3, resetState, dialogState, this.dialogState);

@@ -35,7 +35,7 @@ public final class DeskSummaryCard2 implements G1.f {
      * Chart card. In this branch, activity holds the boolean holder that g reads as a loading
      * flag.
      */
-    public DeskSummaryCard2(JSONObject payload, ArrayList data, DeskMoney game, E.d0_2 expanded, E.d0_2 activity) {
+    public DeskSummaryCard2(JSONObject payload, ArrayList data, CurrencyAmount game, E.d0_2 expanded, E.d0_2 activity) {
         this.kind = 0;
         this.payload = payload;
         this.data = data;
@@ -197,7 +197,7 @@ public final class DeskSummaryCard2 implements G1.f {
                         double dMax = Math.max(0.0d, maxValue != null ? maxValue.doubleValue() : 0.0d);
                         Double minValue = v1.k_2.F(allPoints);
                         double dMin = Math.min(0.0d, minValue != null ? minValue.doubleValue() : 0.0d);
-                        DeskMoney money = (DeskMoney) this.game;
+                        CurrencyAmount money = (CurrencyAmount) this.game;
                         AppTheme.ThemedText("High " + money.format(dMax, true) + "  ·  Low " + money.format(dMin, true), androidx.compose.foundation.layout.b_2.j(modifier, 0.0f, 4, 0.0f, 0.0f, 13), composer, 48, 0);
                         Q.p_2 chartModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13), 115);
                         composer.V(-1224400529);

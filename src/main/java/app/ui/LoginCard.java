@@ -153,7 +153,7 @@ public final class LoginCard implements G1.f {
             E.d0_2 authState = this.uiState;
             // All three chips pass !loading as their fourth argument, so while a request is
             // loading none of them is enabled.
-            AppTheme.ToggleChip("Sign in", signInAction, isLogin, !((AuthState) authState.getValue()).loading, false, r.O_2.a(1.0f), composer, 54, 16);
+            AppTheme.ToggleChip("Sign in", signInAction, isLogin, !((AccountState) authState.getValue()).busy, false, r.O_2.a(1.0f), composer, 54, 16);
             composer.V(-1633490746);
             Object object2 = composer.L();
             if (object2 == empty) {
@@ -162,7 +162,7 @@ public final class LoginCard implements G1.f {
             }
             G1.a_2 signUpAction = (G1.a_2) object2;
             composer.q(false);
-            AppTheme.ToggleChip("Sign up", signUpAction, H1.j_2.a((String) mutableState.getValue(), "register"), !((AuthState) authState.getValue()).loading, false, r.O_2.a(1.0f), composer, 54, 16);
+            AppTheme.ToggleChip("Sign up", signUpAction, H1.j_2.a((String) mutableState.getValue(), "register"), !((AccountState) authState.getValue()).busy, false, r.O_2.a(1.0f), composer, 54, 16);
             composer.V(-1633490746);
             Object object3 = composer.L();
             if (object3 == empty) {
@@ -173,7 +173,7 @@ public final class LoginCard implements G1.f {
             }
             G1.a_2 emailCodeAction = (G1.a_2) object3;
             composer.q(false);
-            AppTheme.ToggleChip("Email code", emailCodeAction, H1.j_2.a((String) mutableState.getValue(), "otp"), !((AuthState) authState.getValue()).loading, false, r.O_2.a(1.0f), composer, 54, 16);
+            AppTheme.ToggleChip("Email code", emailCodeAction, H1.j_2.a((String) mutableState.getValue(), "otp"), !((AccountState) authState.getValue()).busy, false, r.O_2.a(1.0f), composer, 54, 16);
             // Closes the chip row.
             composer.q(true);
 
@@ -247,13 +247,13 @@ public final class LoginCard implements G1.f {
             }
             composer.q(false);
             composer.V(-234839346);
-            if (((AuthState) authState.getValue()).loading) {
+            if (((AccountState) authState.getValue()).busy) {
                 B.E0_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), AppTheme.colorHighlight, AppTheme.colorBetSurface, 0, 0.0f, composer, 438, 24);
             }
             composer.q(false);
             composer.V(-234835584);
-            if (!P1.e_2.e0(((AuthState) authState.getValue()).message)) {
-                B.X0_2.b(((AuthState) authState.getValue()).message, null, AppTheme.colorHighlight, h0.c_2.W(12.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            if (!P1.e_2.e0(((AccountState) authState.getValue()).status)) {
+                B.X0_2.b(((AccountState) authState.getValue()).status, null, AppTheme.colorHighlight, h0.c_2.W(12.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             }
             composer.q(false);
 
@@ -282,7 +282,7 @@ public final class LoginCard implements G1.f {
             // alignment, labelled by LoginCardLambdas.codeActionLabel, holds only the email
             // holder, and is disabled while loading.
             if (this.codeSent) {
-                boolean enabled = !((AuthState) authState.getValue()).loading;
+                boolean enabled = !((AccountState) authState.getValue()).busy;
                 HorizontalAlignElement element = new HorizontalAlignElement(alignment);
                 composer.V(5004770);
                 Object object10 = composer.L();

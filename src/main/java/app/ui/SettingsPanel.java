@@ -443,9 +443,9 @@ public final class SettingsPanel implements G1.e_2 {
             // status puts its version string right after "New v".
             String versionLine = "Tablewise Go v1.1.6";
 
-            if (H1.j_2.a(((UpdateStatus) updateState.getValue()).status, "available") || H1.j_2.a(((UpdateStatus) updateState.getValue()).status, "ready")) {
-                if (!P1.e_2.e0(((UpdateStatus) updateState.getValue()).version)) {
-                    versionLine = "Installed v1.1.6 · New v" + ((UpdateStatus) updateState.getValue()).version + " available";
+            if (H1.j_2.a(((UpdateState) updateState.getValue()).status, "available") || H1.j_2.a(((UpdateState) updateState.getValue()).status, "ready")) {
+                if (!P1.e_2.e0(((UpdateState) updateState.getValue()).versionName)) {
+                    versionLine = "Installed v1.1.6 · New v" + ((UpdateState) updateState.getValue()).versionName + " available";
                 }
             }
 
@@ -455,18 +455,18 @@ public final class SettingsPanel implements G1.e_2 {
 
             // Notes and message appear only for "available" or "ready". Here a null message draws
             // nothing, unlike the "error" case below, which falls back to fixed text.
-            if (H1.j_2.a(((UpdateStatus) updateState.getValue()).status, "available") || H1.j_2.a(((UpdateStatus) updateState.getValue()).status, "ready")) {
+            if (H1.j_2.a(((UpdateState) updateState.getValue()).status, "available") || H1.j_2.a(((UpdateState) updateState.getValue()).status, "ready")) {
                 composer.V(771997031);
 
-                if (!P1.e_2.e0(((UpdateStatus) updateState.getValue()).notes)) {
-                    String notes = ((UpdateStatus) updateState.getValue()).notes;
+                if (!P1.e_2.e0(((UpdateState) updateState.getValue()).changelog)) {
+                    String notes = ((UpdateState) updateState.getValue()).changelog;
 
                     AppTheme.hintText(notes, androidx.compose.foundation.layout.b_2.j(modifier, 0.0f, 0.0f, 0.0f, 6, 7), composer, 48, 0);
                 }
 
                 composer.q(false);
 
-                String err = ((UpdateStatus) updateState.getValue()).message;
+                String err = ((UpdateState) updateState.getValue()).error;
 
                 if (err != null) {
                     long noteColor = AppTheme.noteColor;
@@ -482,19 +482,19 @@ public final class SettingsPanel implements G1.e_2 {
             // status must be non-null, since a Java switch on a null String throws
             // NullPointerException. Any value other than the four named cases, including "current"
             // and "error", takes the default branch.
-            switch (((UpdateStatus) updateState.getValue()).status) {
+            switch (((UpdateState) updateState.getValue()).status) {
                 case "downloading":
                     composer.V(-1837589905);
 
                     // Progress from 0 to 100 gives a percent label and a bar fed by a
                     // ToggleActionRunner. Any other value, for example -1 or 101, gives plain
                     // "Downloading…" and the B.E0_2.b bar that takes no value source.
-                    String progressText = ((UpdateStatus) updateState.getValue()).progress >= 0 && ((UpdateStatus) updateState.getValue()).progress < 101
-                            ? E.m_2.f(((UpdateStatus) updateState.getValue()).progress, "Downloading ", "%") : "Downloading…";
+                    String progressText = ((UpdateState) updateState.getValue()).progress >= 0 && ((UpdateState) updateState.getValue()).progress < 101
+                            ? E.m_2.f(((UpdateState) updateState.getValue()).progress, "Downloading ", "%") : "Downloading…";
 
                     B.X0_2.b(progressText, null, AppTheme.statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
 
-                    if (((UpdateStatus) updateState.getValue()).progress >= 0 && ((UpdateStatus) updateState.getValue()).progress < 101) {
+                    if (((UpdateState) updateState.getValue()).progress >= 0 && ((UpdateState) updateState.getValue()).progress < 101) {
                         composer.V(772012448);
 
                         composer.V(5004770);
@@ -583,7 +583,7 @@ public final class SettingsPanel implements G1.e_2 {
 
                     composer.V(772031633);
 
-                    if (H1.j_2.a(((UpdateStatus) updateState.getValue()).status, "current")) {
+                    if (H1.j_2.a(((UpdateState) updateState.getValue()).status, "current")) {
                         AppTheme.hintText("You have the current version.", androidx.compose.foundation.layout.b_2.j(modifier, 0.0f, 0.0f, 0.0f, 5, 7), composer, 54, 0);
                     }
 
@@ -591,8 +591,8 @@ public final class SettingsPanel implements G1.e_2 {
 
                     composer.V(772035617);
 
-                    if (H1.j_2.a(((UpdateStatus) updateState.getValue()).status, "error")) {
-                        String errorText = ((UpdateStatus) updateState.getValue()).message;
+                    if (H1.j_2.a(((UpdateState) updateState.getValue()).status, "error")) {
+                        String errorText = ((UpdateState) updateState.getValue()).error;
 
                         // A null message falls back to a fixed sentence, so an error state never
                         // shows an empty line.
@@ -633,7 +633,7 @@ public final class SettingsPanel implements G1.e_2 {
 
             // Explains a disabled download or install button. It appears only when sessionLocked
             // holds and the status is one of the two states whose button is gated.
-            if (sessionLocked && s1.t_2.o(new String[]{"available", "ready"}).contains(((UpdateStatus) updateState.getValue()).status)) {
+            if (sessionLocked && s1.t_2.o(new String[]{"available", "ready"}).contains(((UpdateState) updateState.getValue()).status)) {
                 AppTheme.hintText("Stop and settle this session before updating.", null, composer, 6, 2);
             }
 

@@ -326,12 +326,12 @@ public final class StrategyScreen implements G1.f {
             // A catalogRevision above zero selects the text from E.m_2.f, given the revision with
             // the Rev prefix and auto-synced suffix. Zero or a negative value shows the fixed
             // built-in text.
-            AppTheme.ThemedText(((UiStateHolder)sessionState.getValue()).catalogRevision > 0
-                    ? E.m_2.f(((UiStateHolder)sessionState.getValue()).catalogRevision, "Strategy catalog \u00b7 Rev ", " (auto-synced)")
+            AppTheme.ThemedText(((AccountState) sessionState.getValue()).catalogRevision > 0
+                    ? E.m_2.f(((AccountState) sessionState.getValue()).catalogRevision, "Strategy catalog \u00b7 Rev ", " (auto-synced)")
                     : "Strategy catalog \u00b7 Built-in + auto-sync", r.O_2.a(1.0F), composer, 0, 0);
 
             // While busy the chip reads Syncing…, otherwise Sync.
-            String autoSyncing = ((UiStateHolder)sessionState.getValue()).busy ? "Syncing\u2026" : "Sync";
+            String autoSyncing = ((AccountState) sessionState.getValue()).busy ? "Syncing\u2026" : "Sync";
             composer.V(5004770);
             boolean activityChanged = composer.i(activity);
             Object changes = composer.L();
@@ -345,7 +345,7 @@ public final class StrategyScreen implements G1.f {
             composer.q(false);
             // Sync is enabled only when not busy and signed in, so busy false with signedIn false
             // still gives false. The value goes in the position where game chips pass !locked.
-            boolean syncEnabled = !((UiStateHolder)sessionState.getValue()).busy && ((UiStateHolder)sessionState.getValue()).signedIn;
+            boolean syncEnabled = !((AccountState) sessionState.getValue()).busy && ((AccountState) sessionState.getValue()).signedIn;
             AppTheme.ToggleChip(autoSyncing, key, false, syncEnabled, false, null, composer, 0, 52);
 
             boolean isLocked = this.locked;

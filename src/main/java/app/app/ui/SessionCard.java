@@ -49,7 +49,7 @@ public final class SessionCard implements G1.f {
      * Formatter for limits and per-bet figures: chip amounts, the SL line, Max Loss Bet, both
      * progress bars and Current base.
      */
-    public final MoneyFormatter moneyFormat;
+    public final CurrencyAmount moneyFormat;
     /**
      * Signed strategy result. It is shown as Strategy P/L when strategyActive is set, and split
      * between the two progress bars: the positive part goes to take profit and the negated
@@ -65,7 +65,7 @@ public final class SessionCard implements G1.f {
      * Formatter for balance figures: start balance, Session P/L, Strategy P/L, Total staked and
      * Largest drawdown.
      */
-    public final MoneyFormatter balanceFormat;
+    public final CurrencyAmount balanceFormat;
     /**
      * Outranks pending in the badge text, color and background. While true it also hides the Ended
      * caption and the Reset to Level 1 button.
@@ -119,7 +119,7 @@ public final class SessionCard implements G1.f {
      * Stores each argument as given, with no checks. A null summary, session or state fails only
      * later, when g dereferences it.
      */
-    public SessionCard(JSONObject summary, E.d0_2 expanded, String elapsed, SessionSettings session, MoneyFormatter moneyFormat, double strategyProfit, boolean strategyActive, MoneyFormatter balanceFormat, boolean running, boolean pending, MainActivity activity, E.d0_2 tpEditing, E.d0_2 slEditing, E.d0_2 tpValue, E.d0_2 slValue, E.d0_2 tpInput, E.d0_2 slInput, app.casino.A_2 balance) {
+    public SessionCard(JSONObject summary, E.d0_2 expanded, String elapsed, SessionSettings session, CurrencyAmount moneyFormat, double strategyProfit, boolean strategyActive, CurrencyAmount balanceFormat, boolean running, boolean pending, MainActivity activity, E.d0_2 tpEditing, E.d0_2 slEditing, E.d0_2 tpValue, E.d0_2 slValue, E.d0_2 tpInput, E.d0_2 slInput, app.casino.A_2 balance) {
         this.summary = summary;
         this.expanded = expanded;
         this.elapsed = elapsed;
@@ -773,7 +773,7 @@ public final class SessionCard implements G1.f {
                 String startBalanceText;
                 // The assignment inside the condition runs only when number is non-null. A null
                 // from formatAmount also falls back to the placeholder.
-                if (number == null || (startBalanceText = MoneyFormatter.formatAmount(balanceFormat, number.doubleValue())) == null) {
+                if (number == null || (startBalanceText = CurrencyAmount.formatAmount(balanceFormat, number.doubleValue())) == null) {
                     startBalanceText = "\u2014";
                 }
                 h0.c_2.r(
@@ -930,7 +930,7 @@ public final class SessionCard implements G1.f {
                     // while the header chip uses session.stopLoss. The two can therefore disagree,
                     // for example a chip showing SL Off while this line shows an amount.
                     if (session.activeStopLoss() > 0.0) {
-                        stopLossText = MoneyFormatter.formatAmount(moneyFormat, session.activeStopLoss());
+                        stopLossText = CurrencyAmount.formatAmount(moneyFormat, session.activeStopLoss());
                     } else {
                         stopLossText = "Off";
                     }
@@ -958,7 +958,7 @@ public final class SessionCard implements G1.f {
                     if (maxLossBet > 0.0) {
                         h0.c_2.d(
                                 "Max Loss Bet",
-                                MoneyFormatter.formatAmount(moneyFormat, maxLossBet),
+                                CurrencyAmount.formatAmount(moneyFormat, maxLossBet),
                                 0L,
                                 $composer,
                                 6,
@@ -1027,7 +1027,7 @@ public final class SessionCard implements G1.f {
                     // currentBase. It is shown whether or not strategyActive is set.
                     h0.c_2.d(
                             "Current base",
-                            MoneyFormatter.formatAmount(
+                            CurrencyAmount.formatAmount(
                                     moneyFormat,
                                     summary.optDouble(
                                             "currentBase",
@@ -1044,7 +1044,7 @@ public final class SessionCard implements G1.f {
                     // set. A missing key then gives 0.0, formatted as an amount rather than the
                     // placeholder.
                     if (strategyActive) {
-                        totalStakedText = MoneyFormatter.formatAmount(
+                        totalStakedText = CurrencyAmount.formatAmount(
                                 balanceFormat,
                                 summary.optDouble(
                                         "totalStaked",
@@ -1065,7 +1065,7 @@ public final class SessionCard implements G1.f {
                     h0.c_2.d(
                             "Largest drawdown",
                             strategyActive
-                                    ? MoneyFormatter.formatAmount(
+                                    ? CurrencyAmount.formatAmount(
                                             balanceFormat,
                                             summary.optDouble(
                                                     "drawdown",

@@ -6,9 +6,9 @@ package com.fenlelio.mobile
 
 import androidx.compose.runtime.Composable
 import app.ui.AppTheme
-import app.ui.main.AppRoot
+import app.ui.main.ScreenUtils
 
 @Composable
 fun MainScreen(activity: MainActivity) {
-    AppTheme.MaterialThemeWrapper { AppRoot(activity) }
+    AppTheme.MaterialThemeWrapper { ScreenUtils.AppRoot(activity) }
 }

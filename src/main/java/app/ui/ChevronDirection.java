@@ -1,0 +1,8 @@
+/*
+ * AppIcon constants under the name the strategy selector uses.
+ */
+package app.ui;
+
+public interface ChevronDirection {
+    AppIcon Down = AppIcon.Down;
+}
