@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.shared.ObserverOptions
 
-private suspend fun observeFlow(scope: PointerInputScope,
+suspend fun observeFlow(scope: PointerInputScope,
     state: MutableState<Boolean>) {
     scope.detectTapGestures(onDoubleTap = StateCollector(state, 15),
                 onTap = ObserverOptions(7))

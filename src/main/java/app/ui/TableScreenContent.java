@@ -412,7 +412,7 @@ public final class TableScreenContent implements G1.e_2 {
             Q.p_2 splashModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(1.0F),
                     X.v_2.c(0.95F, X.v_2.b), backgroundShape);
             // Both overlay handlers are keyed on lockState. UnlockGestureHandler feeds the pointer
-            // modifier with unit as its key, and StateFunction tagged 14 feeds w0.i_2.a.
+            // modifier with unit as its key, and StateSetterLambda tagged 14 feeds w0.i_2.a.
             composer.V(5004770);
             boolean changedKey = composer.g(keyState);
             Object keyValue = composer.L();
@@ -427,7 +427,7 @@ public final class TableScreenContent implements G1.e_2 {
             boolean changedKey2 = composer.g(keyState);
             Object keyValue2 = composer.L();
             if (changedKey2 || keyValue2 == composerEmptyValue) {
-                keyValue2 = new StateFunction(keyState, 14);
+                keyValue2 = new StateSetterLambda(keyState, 14);
                 composer.d0(keyValue2);
             }
             G1.c_2 keyAction = (G1.c_2) keyValue2;
