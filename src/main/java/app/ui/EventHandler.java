@@ -50,17 +50,17 @@ public final class EventHandler implements Function1 {
                     ((Boolean) obj).booleanValue();
                     // The boolean is unboxed only to force the cast. The toggle handler does not
                     // receive it.
-                    this.activity.handleToggle();
+                    this.activity.toggleSiteFlag();
                     return Unit.INSTANCE;
                 case 1:
                     BetReceipt receipt = (BetReceipt) obj;
-                    int i = MainActivity.stable;
+                    int i = MainActivity.$stable;
                     Intrinsics.e(receipt, "receipt");
                     BetOrder betOrder = receipt.order;
                     // For example, an accepted order of 5 on two targets reads "Bet accepted ·
                     // <formatted 5> · A,B". An order whose kind is "keep-alive" starts with
                     // "Dummy" instead of "Bet".
-                    this.activity.showStatus((betOrder.kind.equals("keep-alive") ? "Dummy " : "Bet ") + (receipt.accepted ? "accepted" : "rejected") + " · " + AppTheme.currencyFormatter(this.activity).format(betOrder.sumAmounts().doubleValue(), false) + " · " + JoinUtils.joinToString(betOrder.legs, ",", null, null, new StringMapper(4), 30));
+                    this.activity.appendLog((betOrder.kind.equals("keep-alive") ? "Dummy " : "Bet ") + (receipt.accepted ? "accepted" : "rejected") + " · " + AppTheme.currencyFormatter(this.activity).format(betOrder.sumAmounts().doubleValue(), false) + " · " + JoinUtils.joinToString(betOrder.legs, ",", null, null, new StringMapper(4), 30));
                     StrategyEngine engine = this.activity.engine;
                     // With no engine, the receipt only updates the status line. Case 3 below fails
                     // instead when the engine is missing.
@@ -76,15 +76,15 @@ public final class EventHandler implements Function1 {
                     return Unit.INSTANCE;
                 case 2:
                     StudioDiagnostic diagnostic = (StudioDiagnostic) obj;
-                    int i2 = MainActivity.stable;
+                    int i2 = MainActivity.$stable;
                     Intrinsics.e(diagnostic, "result");
                     // Publishing the result through this state lets composables reading
                     // resultState redraw.
-                    this.activity.resultState.setValue(diagnostic);
+                    this.activity.setDiagnostic(diagnostic);
                     return Unit.INSTANCE;
                 case 3:
                     JSONObject jSONObject = (JSONObject) obj;
-                    int i3 = MainActivity.stable;
+                    int i3 = MainActivity.$stable;
                     Intrinsics.e(jSONObject, "catalog");
                     StrategyEngine engine2 = this.activity.engine;
                     // A missing engine here is reported as an error and the catalog is not
@@ -97,7 +97,7 @@ public final class EventHandler implements Function1 {
                     return Unit.INSTANCE;
                 case 4:
                     String str = (String) obj;
-                    int i4 = MainActivity.stable;
+                    int i4 = MainActivity.$stable;
                     Intrinsics.e(str, "message");
                     // The message is shown through a runnable posted to the UI thread, so this
                     // callback can be called from any thread.

@@ -64,6 +64,7 @@ import app.ui.DeskSummaryCard
 import app.ui.HistoryScreenLambda
 import app.ui.LoginCard
 import app.ui.SessionControlCard
+import app.ui.OpenMainActivityJob
 import app.ui.SessionKeepAliveJob
 import app.ui.SessionManager
 import app.ui.SettingsPanel
@@ -83,13 +84,15 @@ object ScreenUtils {
      * The app's root screen. The table screen fills the window: the casino browser under the top
      * bar, the connect panel or the desk drawer, and the bottom bar. Settings, the casino address
      * dialog, the onboarding walkthrough and the splash cover it when they are open. While the
-     * root is shown, the account session is kept alive.
+     * root is shown, the account session is kept alive and every account update is checked
+     * against the running session (OpenMainActivityJob).
      */
     @JvmStatic
     @Composable
     fun AppRoot(activity: MainActivity) {
         var splashDone by rememberSaveable { mutableStateOf(false) }
         LaunchedEffect(Unit) { SessionKeepAliveJob(this) }
+        LaunchedEffect(activity) { OpenMainActivityJob(activity) }
         val level = remember { E.i0_2.wrap(mutableIntStateOf(0)) }
         val page = remember { E.i0_2.wrap(mutableIntStateOf(0)) }
         val locked = remember { E.d0_2.wrap(mutableStateOf(false)) }
