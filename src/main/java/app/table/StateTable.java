@@ -13,7 +13,7 @@ import render.Canvas;
 import render.Defaults;
 import render.Labels;
 
-import state.ToggleState;
+import androidx.compose.ui.state.ToggleableState;
 
 import functions.Action0;
 
@@ -21,7 +21,7 @@ public final class StateTable extends BaseTable {
   /**
    * The constructor never sets this, so it stays null until assigned.
    */
-  public ToggleState mode;
+  public ToggleableState mode;
 
   public StateTable(TableHost host, Config config, boolean live, String label, Labels labels, Action0 action) {
     super(host, config, live, label, labels, action);
