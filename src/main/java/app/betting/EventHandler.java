@@ -473,7 +473,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                     int direction = ((FocusRequest) value).direction;
                     FocusHostNode node = (FocusHostNode) receiver;
                     View view = FocusHelpers.hostView(node);
-                    FocusResult result;
+                    androidx.compose.ui.focus.FocusRequester result;
                     if (!view.isFocused() && !view.hasFocus()) {
                         FocusOwner focusOwner = ((HostView) AppHelpers.requireOwner(node)).getFocusOwner();
                         View ownerView = (View) AppHelpers.requireOwner(node);
@@ -494,7 +494,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                     int direction = ((FocusRequest) value).direction;
                     FocusHostNode node = (FocusHostNode) receiver;
                     View view = FocusHelpers.hostView(node);
-                    FocusResult result;
+                    androidx.compose.ui.focus.FocusRequester result;
                     if (!view.hasFocus()) {
                         result = FocusResult.DEFAULT;
                     } else {
