@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector (R8 name; final in Compose): b = add, l() = isNotEmpty, n(i) = removeAt, d = content, f = size.
+// Stand-in for androidx.compose.runtime.collection.MutableVector (R8 name; final in Compose): b = add, a(i, e) = add at i, m = remove, l() = isNotEmpty, n(i) = removeAt, d = content, f = size.
 package G;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -13,6 +13,10 @@ public class d_2 {
   private void sync() { d = vector.getContent(); f = vector.getSize(); }
 
   public void b(Object element) { vector.add(element); sync(); }
+
+  public void a(int index, Object element) { vector.add(index, element); sync(); }
+
+  public boolean m(Object element) { boolean removed = vector.remove(element); sync(); return removed; }
 
   public boolean l() { return vector.isNotEmpty(); }
 

@@ -13,16 +13,14 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import p.h_2
 import p0.Y_2
-import app.flow.e_2
-import app.flow.i_2
 
 /** Finds and applies the BringIntoView logic for [node]. */
 suspend fun BringIntoViewSuspend(
-    node: i_2,
+    node: ScrollRequester,
     context: Y_2,
     callback: () -> d_2?
 ) {
-    val scroller = node.q
+    val scroller = node.scroller
     val rectSource = e_2(node, context, callback)
     val destination = rectSource() as d_2?
     if (destination != null) {

@@ -21,7 +21,7 @@ public final class RectScrollStep implements StepRunner {
     @Override
     public Object run(Y_2 layoutScope,
                       G1.a_2 computeScrollRect,
-                      A1.c_2 completion) {
+                      kotlin.coroutines.Continuation completion) {
         android.view.View host = J1.a_2.N(node);
         // L(0L) gives the position of the scope's origin. rect.h combines the rectangle with it
         // before the conversion.

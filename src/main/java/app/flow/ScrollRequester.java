@@ -47,7 +47,7 @@ public final class ScrollRequester extends Q.o_2
     @Override
     public final Object run(Y_2 scope,
                             G1.a_2 action,
-                            A1.c_2 $completion) {
+                            kotlin.coroutines.Continuation $completion) {
         n.o_2 observer = new n.o_2(this, scope, action);
         Object result = Q1.x_2.c((ExecuteStepCoroutine)
                 new ExecuteStepCoroutine(this, scope, action, observer, null), $completion);

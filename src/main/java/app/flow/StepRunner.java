@@ -13,6 +13,6 @@ public interface StepRunner {
 
     public abstract Object run(Y_2 layoutScope,
                                G1.a_2 action0,
-                               A1.c_2
+                               kotlin.coroutines.Continuation
             continuationImpl);
 }

@@ -1,0 +1,22 @@
+/*
+ * The child's rectangle of a ScrollRequester's bring-into-view request, in the requester's
+ * coordinates; null while the requester cannot place it.
+ */
+package app.flow;
+
+public final class e_2 implements G1.a_2 {
+    public final ScrollRequester node;
+    public final p0.Y_2 coordinates;
+    public final G1.a_2 bounds;
+
+    public e_2(ScrollRequester node, p0.Y_2 coordinates, kotlin.jvm.functions.Function0 bounds) {
+        this.node = node;
+        this.coordinates = coordinates;
+        this.bounds = G1.a_2.wrap(bounds);
+    }
+
+    @Override
+    public final Object c() {
+        return ScrollRequester.computeScrollRect(node, coordinates, bounds);
+    }
+}
