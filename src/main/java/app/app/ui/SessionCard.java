@@ -4,7 +4,7 @@
  * a collapsible details section, a stop reason and a reset button. All inputs arrive through the
  * constructor as final fields. The single method g reads them, along with the E.d0_2 states, each
  * time it runs and emits the card through the composer it is given. Clicks and text edits are not
- * handled inline. They go to EditorToggle, LimitAction, InputUpdater, StateToggle and V.e_2
+ * handled inline. They go to ToggleActions, TpSlAction, StateSetterLambda, ToggleActionRunner and V.e_2
  * objects built from the same states and the activity. Numbers read from summary are screened, so
  * a missing or non-finite value shows the placeholder string instead of a figure.
  */
@@ -49,7 +49,7 @@ public final class SessionCard implements G1.f {
      * Formatter for limits and per-bet figures: chip amounts, the SL line, Max Loss Bet, both
      * progress bars and Current base.
      */
-    public final MoneyFormatter moneyFormat;
+    public final CurrencyAmount moneyFormat;
     /**
      * Signed strategy result. It is shown as Strategy P/L when strategyActive is set, and split
      * between the two progress bars: the positive part goes to take profit and the negated
@@ -65,7 +65,7 @@ public final class SessionCard implements G1.f {
      * Formatter for balance figures: start balance, Session P/L, Strategy P/L, Total staked and
      * Largest drawdown.
      */
-    public final MoneyFormatter balanceFormat;
+    public final CurrencyAmount balanceFormat;
     /**
      * Outranks pending in the badge text, color and background. While true it also hides the Ended
      * caption and the Reset to Level 1 button.
@@ -77,7 +77,7 @@ public final class SessionCard implements G1.f {
      */
     public final boolean pending;
     /**
-     * Passed into every LimitAction and into the V.e_2 reset action. A change flagged by i() on it
+     * Passed into every TpSlAction and into the V.e_2 reset action. A change flagged by i() on it
      * causes those actions to be rebuilt.
      */
     public final MainActivity activity;
@@ -101,12 +101,12 @@ public final class SessionCard implements G1.f {
      */
     public final E.d0_2 slValue;
     /**
-     * Holds the String shown in the take-profit field. An InputUpdater built from it with mode 12
+     * Holds the String shown in the take-profit field. An StateSetterLambda built from it with mode 12
      * is passed to the field.
      */
     public final E.d0_2 tpInput;
     /**
-     * Holds the stop-loss field text. Its InputUpdater uses mode 13.
+     * Holds the stop-loss field text. Its StateSetterLambda uses mode 13.
      */
     public final E.d0_2 slInput;
     /**
@@ -119,7 +119,7 @@ public final class SessionCard implements G1.f {
      * Stores each argument as given, with no checks. A null summary, session or state fails only
      * later, when g dereferences it.
      */
-    public SessionCard(JSONObject summary, E.d0_2 expanded, String elapsed, SessionSettings session, MoneyFormatter moneyFormat, double strategyProfit, boolean strategyActive, MoneyFormatter balanceFormat, boolean running, boolean pending, MainActivity activity, E.d0_2 tpEditing, E.d0_2 slEditing, E.d0_2 tpValue, E.d0_2 slValue, E.d0_2 tpInput, E.d0_2 slInput, app.casino.A_2 balance) {
+    public SessionCard(JSONObject summary, E.d0_2 expanded, String elapsed, SessionSettings session, CurrencyAmount moneyFormat, double strategyProfit, boolean strategyActive, CurrencyAmount balanceFormat, boolean running, boolean pending, MainActivity activity, E.d0_2 tpEditing, E.d0_2 slEditing, E.d0_2 tpValue, E.d0_2 slValue, E.d0_2 tpInput, E.d0_2 slInput, app.casino.A_2 balance) {
         this.summary = summary;
         this.expanded = expanded;
         this.elapsed = elapsed;
@@ -251,7 +251,7 @@ public final class SessionCard implements G1.f {
                     // The TP toggle gets tpEditing first, slEditing second, tpValue and mode 1.
                     // The SL toggle below swaps the two editing states and uses slValue with mode
                     // 2.
-                    tpToggle = new EditorToggle(tpEditing, slEditing, tpValue, 1);
+                    tpToggle = new ToggleActions(tpEditing, slEditing, tpValue, 1);
                     $composer.d0(tpToggle);
                 }
                 $composer.q(false);
@@ -337,7 +337,7 @@ public final class SessionCard implements G1.f {
                 boolean slInvalid = $composer.g(slEditing) | $composer.g(tpEditing);
                 Object slToggle = $composer.L();
                 if (slInvalid || slToggle == emptySlot) {
-                    slToggle = new EditorToggle(slEditing, tpEditing, slValue, 2);
+                    slToggle = new ToggleActions(slEditing, tpEditing, slValue, 2);
                     $composer.d0(slToggle);
                 }
                 $composer.q(false);
@@ -470,7 +470,7 @@ public final class SessionCard implements G1.f {
                     );
                     Object tpInputUpdater = $composer.L();
                     if (tpInputChanged || tpInputUpdater == emptySlot) {
-                        tpInputUpdater = new InputUpdater(
+                        tpInputUpdater = new StateSetterLambda(
                                 tpInput,
                                 12
                         );
@@ -508,7 +508,7 @@ public final class SessionCard implements G1.f {
                         // Mode 0 backs Set TP and mode 1 backs Off, both built from the same
                         // activity and TP states. The stop-loss editor uses modes 2 and 3 with the
                         // SL states.
-                        setTpAction = new LimitAction(activity, tpInput, tpValue, tpEditing, 0);
+                        setTpAction = new TpSlAction(activity, tpInput, tpValue, tpEditing, 0);
                         $composer.d0(setTpAction);
                     }
                     $composer.q(false);
@@ -529,7 +529,7 @@ public final class SessionCard implements G1.f {
                     boolean tpOffInvalid = $composer.g(tpInput) | $composer.i(activity) | $composer.g(tpEditing);
                     Object tpOffAction = $composer.L();
                     if (tpOffInvalid || tpOffAction == emptySlot) {
-                        tpOffAction = new LimitAction(activity, tpInput, tpValue, tpEditing, 1);
+                        tpOffAction = new TpSlAction(activity, tpInput, tpValue, tpEditing, 1);
                         $composer.d0(tpOffAction);
                     }
                     $composer.q(false);
@@ -609,7 +609,7 @@ public final class SessionCard implements G1.f {
                     );
                     Object slInputUpdater = $composer.L();
                     if (slInputChanged || slInputUpdater == emptySlot) {
-                        slInputUpdater = new InputUpdater(
+                        slInputUpdater = new StateSetterLambda(
                                 slInput,
                                 13
                         );
@@ -642,7 +642,7 @@ public final class SessionCard implements G1.f {
                     boolean setSlInvalid = $composer.g(slInput) | $composer.i(activity) | $composer.g(slEditing);
                     Object setSlAction = $composer.L();
                     if (setSlInvalid || setSlAction == emptySlot) {
-                        setSlAction = new LimitAction(
+                        setSlAction = new TpSlAction(
                                 activity,
                                 slInput,
                                 slValue,
@@ -667,7 +667,7 @@ public final class SessionCard implements G1.f {
                     boolean slOffInvalid = $composer.g(slInput) | $composer.i(activity) | $composer.g(slEditing);
                     Object slOffAction = $composer.L();
                     if (slOffInvalid || slOffAction == emptySlot) {
-                        slOffAction = new LimitAction(
+                        slOffAction = new TpSlAction(
                                 activity,
                                 slInput,
                                 slValue,
@@ -773,7 +773,7 @@ public final class SessionCard implements G1.f {
                 String startBalanceText;
                 // The assignment inside the condition runs only when number is non-null. A null
                 // from formatAmount also falls back to the placeholder.
-                if (number == null || (startBalanceText = MoneyFormatter.formatAmount(balanceFormat, number.doubleValue())) == null) {
+                if (number == null || (startBalanceText = CurrencyAmount.formatAmount(balanceFormat, number.doubleValue())) == null) {
                     startBalanceText = "\u2014";
                 }
                 h0.c_2.r(
@@ -875,10 +875,10 @@ public final class SessionCard implements G1.f {
                         expandedState
                 );
                 Object expandToggle = $composer.L();
-                // StateToggle is built from expandedState with mode 12. It is rebuilt only when
+                // ToggleActionRunner is built from expandedState with mode 12. It is rebuilt only when
                 // g() flags expandedState or the slot holds emptySlot.
                 if (expandedChanged || expandToggle == emptySlot) {
-                    expandToggle = new StateToggle(
+                    expandToggle = new ToggleActionRunner(
                             expandedState,
                             12
                     );
@@ -930,7 +930,7 @@ public final class SessionCard implements G1.f {
                     // while the header chip uses session.stopLoss. The two can therefore disagree,
                     // for example a chip showing SL Off while this line shows an amount.
                     if (session.activeStopLoss() > 0.0) {
-                        stopLossText = MoneyFormatter.formatAmount(moneyFormat, session.activeStopLoss());
+                        stopLossText = CurrencyAmount.formatAmount(moneyFormat, session.activeStopLoss());
                     } else {
                         stopLossText = "Off";
                     }
@@ -958,7 +958,7 @@ public final class SessionCard implements G1.f {
                     if (maxLossBet > 0.0) {
                         h0.c_2.d(
                                 "Max Loss Bet",
-                                MoneyFormatter.formatAmount(moneyFormat, maxLossBet),
+                                CurrencyAmount.formatAmount(moneyFormat, maxLossBet),
                                 0L,
                                 $composer,
                                 6,
@@ -1027,7 +1027,7 @@ public final class SessionCard implements G1.f {
                     // currentBase. It is shown whether or not strategyActive is set.
                     h0.c_2.d(
                             "Current base",
-                            MoneyFormatter.formatAmount(
+                            CurrencyAmount.formatAmount(
                                     moneyFormat,
                                     summary.optDouble(
                                             "currentBase",
@@ -1044,7 +1044,7 @@ public final class SessionCard implements G1.f {
                     // set. A missing key then gives 0.0, formatted as an amount rather than the
                     // placeholder.
                     if (strategyActive) {
-                        totalStakedText = MoneyFormatter.formatAmount(
+                        totalStakedText = CurrencyAmount.formatAmount(
                                 balanceFormat,
                                 summary.optDouble(
                                         "totalStaked",
@@ -1065,7 +1065,7 @@ public final class SessionCard implements G1.f {
                     h0.c_2.d(
                             "Largest drawdown",
                             strategyActive
-                                    ? MoneyFormatter.formatAmount(
+                                    ? CurrencyAmount.formatAmount(
                                             balanceFormat,
                                             summary.optDouble(
                                                     "drawdown",
