@@ -56,6 +56,7 @@ import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.locks.ReadWriteLock
+import k.a_2 as ContainerHelpers
 import kotlin.coroutines.coroutineContext
 import m.C_2
 import m.r0
@@ -1273,9 +1274,9 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
             val change = changes[index] as j0.t_2
             val id = change.a
             val previous = value as j.m_2
-            // k.a_2.b looks up id among the first g keys of e; a negative result or a slot holding
+            // ContainerHelpers.b looks up id among the first g keys of e; a negative result or a slot holding
             // the deleted marker both count as absent.
-            val slot = k.a_2.b(previous.e, previous.g, id)
+            val slot = ContainerHelpers.b(previous.e, previous.g, id)
             val deleted = j.n_2.a
             var found: Any? = null
             if (slot >= 0) {
@@ -1312,7 +1313,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                 // A down change stores its time, c field and down flag for the next event.
                 previous.b(changeId, j0.s_2(change.b, change.c, down))
             } else {
-                val removeSlot = k.a_2.b(previous.e, previous.g, changeId)
+                val removeSlot = ContainerHelpers.b(previous.e, previous.g, changeId)
                 if (removeSlot >= 0) {
                     val values = previous.f
                     if (values[removeSlot] !== deleted) {
