@@ -1,5 +1,6 @@
 /*
- * Address and data helpers shared by the activity, the casino browser and the background tasks.
+ * Address, data and small UI helpers shared by the activity, the casino browser, the background
+ * tasks and the desk forms.
  * Addresses count only as absolute https URIs with a host and no user info; an origin is the
  * lowercase scheme, host and any non-default port, and a site key is the host without "www.".
  */
@@ -7,6 +8,9 @@
 
 package app.util
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import app.ui.StrategyOption
 import java.io.InputStream
 import java.io.OutputStream
@@ -27,6 +31,20 @@ fun originOf(url: String?): String? {
 }
 
 fun siteKey(url: String?): String? = parseHttpsUri(url)?.host?.lowercase(Locale.ROOT)?.removePrefix("www.")
+
+/** A text size in sp, as the packed value the Java UI passes on. */
+@JvmName("sp")
+fun sp(value: Int): TextUnit = value.sp
+
+/**
+ * Sets one key of a desk's options object, then publishes the options as text in optionsText and
+ * clears the form's error.
+ */
+fun updateJsonField(options: JSONObject, optionsText: MutableState<Any?>, error: MutableState<Any?>, key: String, value: String) {
+    options.put(key, value)
+    optionsText.value = options.toString()
+    error.value = null
+}
 
 /** Copies the whole stream; neither stream is closed. */
 fun copyStream(input: InputStream, output: OutputStream) {
