@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics (renamed J1.a_2): kotlin.ranges/math (a0 = until, v/u = coerceIn, P = roundToInt), kotlin.io closeFinally (s), Compose border (o), CornerRadius (i), requireView (N), a FontWeight (B; low confidence, decided from the callers: a heading weight), plus the project's JSON string reader (X).
+// Stand-in for R8-merged statics (renamed J1.a_2): kotlin.ranges/math (a0 = until, v/u = coerceIn, P = roundToInt), kotlin.io closeFinally (s), Compose border (o), CornerRadius (i), requireView (N), a FontWeight (B; low confidence, decided from the callers: a heading weight), plus the project's JSON string reader (X) and form text field (b = app.widgets.AppHelpers.formField).
 @file:JvmName("a_2")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -6,6 +6,7 @@ package J1
 
 import android.view.View
 import androidx.compose.foundation.border
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
@@ -39,3 +40,7 @@ fun B(): FontWeight = FontWeight.SemiBold
 
 /** Project code, not library: hands on to the project's reader. */
 fun X(key: String, json: JSONObject): String? = app.casino.TableFields.readSafeString(key, json)
+
+@Composable
+fun b(label: String, value: String, onValueChange: (String) -> Unit, keyboardType: Int) =
+    app.widgets.formField(label, value, onValueChange, keyboardType)

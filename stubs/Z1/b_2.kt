@@ -3,7 +3,7 @@
 // .castToSuppLibClass, w(scope, block) = awaitEachGesture, a0(x, y, n, out) =
 // polyFitLeastSquares of degree 2, c0 = rememberSaveable (a state alias saved as its real state), c = Canvas (decided from the caller,
 // whose draw lambda names its receiver $this$Canvas; R8 reversed its argument order). Its other
-// members are app code (see the report).
+// members are app code: o = ScreenUtils.setIntValue.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package Z1
 
@@ -75,4 +75,6 @@ object b_2 {
 
     @JvmStatic fun c(changed: Int, composer: Composer, onDraw: Function1<Any?, Any?>, modifier: Modifier) =
         CanvasCall.canvas(modifier, onDraw, composer, changed)
+
+    @JvmStatic fun o(state: MutableIntState, value: Int) = app.ui.main.ScreenUtils.setIntValue(state, value)
 }

@@ -2,7 +2,9 @@
 // Modifier.verticalScroll, m0 = rememberScrollState), InlineClassHelperKt (x0 =
 // throwIllegalStateException), DelegatableNodeKt (o0 = requireLayoutCoordinates, F = pop,
 // A = addLayoutNodeChildren) and TraversableNodeKt (T = findNearestAncestor). Its other members
-// are app code (see the report).
+// are app code, each handing on to the app's one implementation: d = showLabeledValue, r = statCell,
+// g = valueMeter, c = showSelectableRow (app.widgets.AppHelpers), k = the strategy card's
+// LabeledField, p = ConfigEditor.setField, x = ScreenUtils.setBooleanState.
 package h0;
 
 import androidx.compose.foundation.ScrollKt;
@@ -46,4 +48,31 @@ public final class c_2 {
         Object[] content = children.getContent();
         for (int i = children.getSize() - 1; i >= 0; i--) stack.add(((LayoutNode) content[i]).getNodes$ui_release().getHead$ui_release());
     }
+
+    public static void d(String label, String value, long color, Composer composer, int changed, int defaults) {
+        app.widgets.AppHelpers.showLabeledValue(label, value, color, composer, changed, defaults);
+    }
+
+    public static void r(String label, String value, long color, Modifier modifier, Composer composer) {
+        app.widgets.AppHelpers.statCell(label, value, color, modifier, composer, 0);
+    }
+
+    public static void g(String label, double limit, double progress, long color, app.ui.CurrencyAmount currency, Composer composer, int changed) {
+        app.widgets.AppHelpers.valueMeter(label, limit, progress, color, currency, composer, changed);
+    }
+
+    public static void c(int changed, int defaults, Composer composer, kotlin.jvm.functions.Function0 onToggle, String title, String summary, boolean expanded) {
+        app.widgets.AppHelpers.showSelectableRow(changed, defaults, composer, onToggle, title, summary, expanded);
+    }
+
+    public static void k(String label, String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled,
+                         boolean integerOnly, Composer composer, int changed, int defaults) {
+        app.ui.BetStrategyCardPartsKt.LabeledField(label, value, onValueChange, modifier, enabled, integerOnly, composer, changed, defaults);
+    }
+
+    public static void p(org.json.JSONObject config, E.d0_2 jsonState, E.d0_2 errorState, String key, Object value) {
+        app.config.ConfigEditor.setField(config, jsonState, errorState, key, value);
+    }
+
+    public static void x(androidx.compose.runtime.MutableState state, boolean value) { app.ui.main.ScreenUtils.setBooleanState(state, value); }
 }

@@ -51,4 +51,7 @@ public abstract class AppPalette {
     public static final long bannerBackground = colorBetSurface;
     public static final long bannerBorder = colorOverlay;
     public static final long bannerText = colorLight;
+    public static final long colorCard = colorCardBase;
+    public static final long colorBorder = colorOverlay;
+    public static final long colorMuted = colorOnDark;
 }

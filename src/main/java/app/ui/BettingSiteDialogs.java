@@ -331,7 +331,7 @@ public abstract class BettingSiteDialogs {
         if ((dirty & 0x93) == 146 && composer.C()) {
             composer.Q();
         } else {
-            E.d0_2 sessionState = E.d_2.u(SessionStore.state, composer);
+            E.d0_2 sessionState = E.d_2.u(UpdateManager.state, composer);
             a.a_2.b(close, null, M.f.b(2030090548, new SettingsPanel(close, activity, lock, sessionState, 1), composer), composer,
                     dirty >> 3 & 0xe | 0x180, 2);
         }

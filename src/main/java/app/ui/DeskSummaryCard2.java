@@ -48,7 +48,7 @@ public final class DeskSummaryCard2 implements G1.f {
      * Live-feed card. Here data is the StudioState, which may be null, and game is the
      * TradingSession.
      */
-    public DeskSummaryCard2(StudioState data, TradingSession game, JSONObject payload, MainActivity activity, E.d0_2 expanded) {
+    public DeskSummaryCard2(StudioState data, DeskConfig game, JSONObject payload, MainActivity activity, E.d0_2 expanded) {
         this.kind = 1;
         this.data = data;
         this.game = game;
@@ -63,6 +63,11 @@ public final class DeskSummaryCard2 implements G1.f {
         // and range 10 then maps to 100 * 0.5 + 6 = 56. A range of zero makes the division
         // infinite or NaN, so callers need a non-zero range.
         return (W.f.b(drawScope.e()) - 12.0f) * ((float) ((value - offset) / range)) + 6.0f;
+    }
+
+    /** scaleY under the name the chart drawer calls. */
+    public static float toChartY(double value, double range, Z.d_2 drawScope, double offset) {
+        return scaleY(value, range, drawScope, offset);
     }
 
     @Override
@@ -230,7 +235,7 @@ public final class DeskSummaryCard2 implements G1.f {
                     // A null StudioState shows a waiting message instead of a summary.
                     if (studioState == null) {
                         summary = "Waiting for round history";
-                    } else if (H1.j_2.a(((TradingSession) this.game).gameType, "baccarat")) {
+                    } else if (H1.j_2.a(((DeskConfig) this.game).game, "baccarat")) {
                         Integer hand = studioState.hand;
                         // A missing hand number shows as 0. For example, hand 12 with 30 winners
                         // reads "Hand #12 · 30 road results".

@@ -45,6 +45,12 @@ public final class LabelContent implements G1.e_2 {
      */
     public static final LabelContent ACCOUNT_TITLE = new LabelContent(0);
 
+    /* The same instances under the names the token holders (BetTokens, DeskCardTokens) read. */
+    public static final LabelContent betHighlightBody = ACCOUNT_TITLE;
+    public static final LabelContent betDividerBody = HTTPS_ADDRESS_LABEL;
+    public static final LabelContent betBorderBody = OPEN_CASINO_URL_LABEL;
+    public static final LabelContent cardDividerBody = STAKE_PLACEHOLDER;
+
     public LabelContent(int kind) {
         this.kind = kind;
     }

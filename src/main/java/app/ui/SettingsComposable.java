@@ -12,14 +12,14 @@ public final class SettingsComposable
     public final double current;
     public final double target;
     public final long color;
-    public final MeterStyle style;
+    public final CurrencyAmount style;
 
     public SettingsComposable(
             String label,
             double current,
             double target,
             long color,
-            MeterStyle style,
+            CurrencyAmount style,
             int unused) {
         this.label = label;
         this.current = current;

@@ -103,7 +103,7 @@ public final class StrategyDropdownContent implements Function3 {
             // The empty sentinel means nothing was stored yet, as on the first composition, so a
             // handler is always created then.
             if (changed || remembered == ComposerEmpty.INSTANCE) {
-                remembered = new StrategySelectAction(strategyOption, this.config, this.activity, this.selectedStrategy, this.bankrollState, this.baseState, this.levelsState, this.maxLevelsState, this.optionsState, this.profitState, this.takeProfitState, this.stopLossState, this.commitState);
+                remembered = new StrategySelectAction(strategyOption, this.config, this.activity, (E.d0_2) this.selectedStrategy, (E.d0_2) this.bankrollState, (E.d0_2) this.baseState, (E.d0_2) this.levelsState, (E.d0_2) this.maxLevelsState, (E.d0_2) this.optionsState, (E.d0_2) this.profitState, (E.d0_2) this.takeProfitState, (E.d0_2) this.stopLossState, (E.d0_2) this.commitState);
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);

@@ -22,7 +22,7 @@ public final class StrategySelectAction implements G1.a_2 {
     public final int mode;
     public final E.d0_2 amountState;
     public final E.d0_2 controller;
-    public final TradingSession extraState;
+    public final DeskConfig extraState;
     public final MainActivity flagState;
     public final E.d0_2 levels;
     public final E.d0_2 limitState;
@@ -42,7 +42,7 @@ public final class StrategySelectAction implements G1.a_2 {
     public final E.d0_2 valueState;
     public final E.d0_2 resultState;
 
-    public StrategySelectAction(StrategyOption strategyOption, TradingSession tradingSession, MainActivity mainActivity, E.d0_2 controller, E.d0_2 stake, E.d0_2 multiplier, E.d0_2 progressionState, E.d0_2 limitState, E.d0_2 valueState, E.d0_2 amountState, E.d0_2 levels, E.d0_2 resultState, E.d0_2 source) {
+    public StrategySelectAction(StrategyOption strategyOption, DeskConfig tradingSession, MainActivity mainActivity, E.d0_2 controller, E.d0_2 stake, E.d0_2 multiplier, E.d0_2 progressionState, E.d0_2 limitState, E.d0_2 valueState, E.d0_2 amountState, E.d0_2 levels, E.d0_2 resultState, E.d0_2 source) {
         this.mode = 1;
         this.target = strategyOption;
         this.extraState = tradingSession;
@@ -59,7 +59,7 @@ public final class StrategySelectAction implements G1.a_2 {
         this.source = source;
     }
 
-    public StrategySelectAction(String game, List options, E.d0_2 controller, TradingSession tradingSession, MainActivity mainActivity, E.d0_2 stake, E.d0_2 multiplier, E.d0_2 progressionState, E.d0_2 limitState, E.d0_2 valueState, E.d0_2 amountState, E.d0_2 levels, E.d0_2 resultState) {
+    public StrategySelectAction(String game, List options, E.d0_2 controller, DeskConfig tradingSession, MainActivity mainActivity, E.d0_2 stake, E.d0_2 multiplier, E.d0_2 progressionState, E.d0_2 limitState, E.d0_2 valueState, E.d0_2 amountState, E.d0_2 levels, E.d0_2 resultState) {
         this.mode = 0;
         this.target = game;
         this.source = options;

@@ -54,6 +54,18 @@ public final class TextButtonContent implements f {
 
     public static final TextButtonContent skip = new TextButtonContent(14);
 
+    /* The same instances under the names the token holders (BetTokens, DeskCardTokens) read. */
+    public static final TextButtonContent betButtonBody = open;
+    public static final TextButtonContent betLabelBody = cancel;
+    public static final TextButtonContent cardBackgroundBody = signInWithEmailCode;
+    public static final TextButtonContent cardTitleBody = createAccount;
+    public static final TextButtonContent cardSubtitleBody = close;
+    public static final TextButtonContent cardBorderBody = backToSignIn;
+    public static final TextButtonContent cardShadowBody = requestAnotherCode;
+    public static final TextButtonContent cardIconBody = resendCode;
+    public static final TextButtonContent cardAccentBody = signOut;
+    public static final TextButtonContent cardErrorBody = sync;
+
     /**
      * Set at construction and read only by the switch in g. The constructor is public, so values
      * outside 0 to 14 are possible, and all of them fall to the default "Skip" branch, as new

@@ -52,10 +52,9 @@ public final class ToggleActionRunner implements Action0 {
                     return unit;
                 }
                 case 3: {
-                    List presets = Presets.entries;
                     // Unlike every other mode, this returns a Float instead of Unit; a percent of
                     // 75 yields 0.75f.
-                    return ((ProgressState) this.state.getValue()).percent / 100.0f;
+                    return ((UpdateState) this.state.getValue()).progress / 100.0f;
                 }
                 case 4:
                     this.state.setValue(Boolean.FALSE);

@@ -28,6 +28,13 @@ fun originOf(url: String?): String? {
 
 fun siteKey(url: String?): String? = parseHttpsUri(url)?.host?.lowercase(Locale.ROOT)?.removePrefix("www.")
 
+/** A font size in sp, as the packed TextUnit value the Java UI passes on. */
+fun sp(value: Int): Long = helpers.AppHelpers.sp(value)
+
+/** One config-form field edit (ConfigEditor.setField). */
+fun updateJsonField(config: JSONObject, jsonState: E.d0_2<*>, errorState: E.d0_2<*>, key: String, value: Any?) =
+    app.config.ConfigEditor.setField(config, jsonState, errorState, key, value)
+
 /** Copies the whole stream; neither stream is closed. */
 fun copyStream(input: InputStream, output: OutputStream) {
     input.copyTo(output)
