@@ -3,7 +3,8 @@
 // .castToSuppLibClass, w(scope, block) = awaitEachGesture, a0(x, y, n, out) =
 // polyFitLeastSquares of degree 2, c0 = rememberSaveable (a state alias saved as its real state), c = Canvas (decided from the caller,
 // whose draw lambda names its receiver $this$Canvas; R8 reversed its argument order). Its other
-// members are app code: o = ScreenUtils.setIntValue.
+// members are app code: o = ScreenUtils.setIntValue, r = AppTheme.infoDialog (a one-callback
+// dialog; decided from its restart block's shape).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package Z1
 
@@ -77,4 +78,5 @@ object b_2 {
         CanvasCall.canvas(modifier, onDraw, composer, changed)
 
     @JvmStatic fun o(state: MutableIntState, value: Int) = app.ui.main.ScreenUtils.setIntValue(state, value)
+    @JvmStatic fun r(onClose: () -> Unit, composer: Composer, changed: Int) = app.widgets.compose(composer) { app.ui.AppTheme.infoDialog(onClose) }
 }

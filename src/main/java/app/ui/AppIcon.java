@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-public enum AppIcon implements IconType, StepIcon, StatusIcon, GameIcon {
+public enum AppIcon implements IconType, StepIcon, StatusIcon, GameIcon, ItemSpec {
     Chevron,
     Down,
     Up,

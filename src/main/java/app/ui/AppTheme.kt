@@ -44,6 +44,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
@@ -956,6 +957,24 @@ object AppTheme : AppPalette() {
         scope.drawRing(color, centerX, centerY, radius)
 
     @JvmStatic @Composable fun textFieldColors(): TextFieldColors = appTextFieldColors()
+    @JvmStatic fun textFieldColors(composer: Composer): TextFieldColors = fieldColors(composer)
+    @JvmStatic fun buildTypography(composer: Composer): TextFieldColors = fieldColors(composer)
+
+    /** appTextFieldColors read with the given composer, for callers that are not composable. */
+    private fun fieldColors(composer: Composer): TextFieldColors {
+        val colors: @Composable () -> TextFieldColors = { appTextFieldColors() }
+        @Suppress("UNCHECKED_CAST")
+        return (colors as (Composer, Int) -> TextFieldColors).invoke(E.q_2.wrap(composer), 0)
+    }
+
+    @JvmStatic @JvmName("SectionHeader") @Composable
+    fun SectionHeader(text: String, color: Color, backgroundColor: Color = colorBetSurface, modifier: Modifier = Modifier) =
+        StatusLabel(text, color, backgroundColor, modifier)
+
+    @JvmStatic @JvmName("ConfigRow") @Composable
+    fun ConfigRow(icon: ItemSpec, description: String?, action: () -> Unit, tint: Color = colorLight, enabled: Boolean = true, sizeDp: Float = 36f,
+                  backgroundColor: Color? = null, borderColor: Color? = null) =
+        ActionButton(icon as AppIcon, description, action, tint, enabled, sizeDp, backgroundColor, borderColor)
 
     @JvmStatic fun currencyFormatter(activity: MainActivity): CurrencyAmount = readCurrency(activity)
     @JvmStatic fun gameName(game: String): String = gameDisplayName(game)

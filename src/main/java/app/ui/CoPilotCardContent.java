@@ -206,8 +206,8 @@ public final class CoPilotCardContent implements G1.f {
                 B.X0_2.b(this.message, null, bodyColor, bodySize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.V(-262062714);
                 CoPilotPrompt coPilotPrompt = this.prompt;
-                String secondaryText = coPilotPrompt.secondaryText;
-                String primaryText = coPilotPrompt.primaryText;
+                String secondaryText = coPilotPrompt.secondaryLabel;
+                String primaryText = coPilotPrompt.primaryLabel;
                 // The chip row is emitted only when at least one chip text exists. A non-null
                 // primaryText with a null secondaryText gives a row holding only the gradient
                 // chip.

@@ -12,8 +12,8 @@ public final class ConfigComposable implements functions.Func2 {
     public final long durationMillis;
     public final boolean enabled;
     public final float weight;
-    public final graphics.IconSource leading;
-    public final graphics.IconSource trailing;
+    public final androidx.compose.ui.graphics.Color leading;
+    public final androidx.compose.ui.graphics.Color trailing;
     public final int flags;
     public final int extraFlags;
 
@@ -25,7 +25,7 @@ public final class ConfigComposable implements functions.Func2 {
                      functions.Func0 onClick,
                      long durationMillis, boolean enabled,
                      float weight,
-                     graphics.IconSource leading, graphics.IconSource trailing,
+                     androidx.compose.ui.graphics.Color leading, androidx.compose.ui.graphics.Color trailing,
                      int flags, int extraFlags) {
         this.config = config;
         this.title = title;

@@ -72,6 +72,28 @@ public final class CurrencyAmount {
         return this.code;
     }
 
+    /* The names the strategy and keep-alive cards call: an amount without a sign, the code, and a
+     * label with the code. */
+    public final String format(double amount) {
+        return format(amount, false);
+    }
+
+    public final String formatMoney(double amount) {
+        return format(amount, false);
+    }
+
+    public final String currencyCode() {
+        return this.code;
+    }
+
+    public final String labelWithCurrency(String base) {
+        return labelWithCode(base);
+    }
+
+    public final String labelFor(String base) {
+        return labelWithCode(base);
+    }
+
     public final String labelWithCode(String base) {
         String code = this.code;
         // For example, base "Stake" with code "USD" gives "Stake (USD)"; a null code returns base

@@ -14,7 +14,7 @@ import H1.Intrinsics;
 import app.casino.CasinoPreset;
 import app.casino.StudioDiagnostic;
 import app.casino.StudioState;
-import app.refs.CommitFunctionReference;
+import app.focus.MainActivityCommand;
 import app.widgets.AppHelpers;
 import com.fenlelio.mobile.MainActivity;
 import u1.Unit;
@@ -284,7 +284,7 @@ public final class DeskSummaryCard implements Function3 {
                 if (invalid$iv3 || it$iv3 == empty) {
                     // The connectTable reference captures only the activity, so a new one is built
                     // only when i reports the activity changed.
-                    it$iv3 = new CommitFunctionReference(0, mainActivity, MainActivity.class, "connectTable", "connectTable()V", 0, 20);
+                    it$iv3 = new MainActivityCommand(0, mainActivity, MainActivity.class, "connectTable", "connectTable()V", 0, 20);
                     $composer.d0(it$iv3);
                 }
                 H1.h_2 connectReference = (H1.h_2) it$iv3;

@@ -45,7 +45,7 @@ public final class PaneContent implements Function2 {
         switch (i) {
             case 0:
                 i = ComposeValues.updateChangedFlags(9);
-                BettingSiteDialogs.lockDialog(this.activity, this.content, (Function0) this.onClick, composer, i);
+                BettingSiteDialogs.lockDialog(this.activity, (G1.a_2) this.content, (G1.a_2) this.onClick, (E.q_2) composer, i);
                 return Unit.INSTANCE;
             default:
                 i = ComposeValues.updateChangedFlags(9);

@@ -13,7 +13,7 @@ import G1.Function3;
 import H1.Intrinsics;
 import app.casino.StudioDiagnostic;
 import app.casino.StudioState;
-import app.refs.CommitFunctionReference;
+import app.focus.MainActivityCommand;
 import com.fenlelio.mobile.MainActivity;
 import org.json.JSONObject;
 import u1.Unit;
@@ -148,7 +148,7 @@ public final class SessionControlCard implements Function3 {
                 if (invalid$iv || it$iv == E.l_2.a) {
                     // The stopAfterCycle reference captures only the activity and is rebuilt only
                     // when i reports the activity changed.
-                    it$iv = new CommitFunctionReference(0, mainActivity, MainActivity.class, "stopAfterCycle", "stopAfterCycle()V", 0, 21);
+                    it$iv = new MainActivityCommand(0, mainActivity, MainActivity.class, "stopAfterCycle", "stopAfterCycle()V", 0, 21);
                     $composer.d0(it$iv);
                 }
                 H1.h_2 stopReference = (H1.h_2) it$iv;

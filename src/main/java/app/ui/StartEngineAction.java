@@ -91,7 +91,7 @@ public final class StartEngineAction implements Function0 {
                 SharedPreferences.Editor editor = activity.getPrefs().edit();
                 CasinoPreset selectedCasino = activity.getSelectedCasino();
                 // Stores null under "sessionCasino" when no casino is selected.
-                editor.putString("sessionCasino", selectedCasino != null ? selectedCasino.id : null).apply();
+                editor.putString("sessionCasino", selectedCasino != null ? selectedCasino.url : null).apply();
                 // Events go out in list order and all before "start", so the engine has the table
                 // history when the session begins; an event string that is not valid JSON throws
                 // out of the loop.

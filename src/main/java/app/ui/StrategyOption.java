@@ -34,6 +34,19 @@ public final class StrategyOption {
         return (List) this.allowed;
     }
 
+    /* The names the strategy card reads: the allowed level counts, the highest and the default. */
+    public final List allowedLevels() {
+        return getAllowed();
+    }
+
+    public final int getMaxLevel() {
+        return this.maxLevels;
+    }
+
+    public final int getRecommendedLevel() {
+        return this.levels;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

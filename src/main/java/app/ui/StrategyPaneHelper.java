@@ -35,6 +35,15 @@ public abstract class StrategyPaneHelper {
             "Need help? Open Desk settings anytime to replay this guide or tap Send support logs in one click.",
             StepIcon.Pulse)});
 
+    /** The steps under the names the onboarding pager and its step action read. */
+    public static final List ListHolder = helpSteps;
+    public static final List items = helpSteps;
+
+    /** showOnboarding under the name its restart block (DeskActionContent kind 2) calls. */
+    public static final void Content(G1.a_2 onFinish, E.q_2 $composer, int $changed) {
+        showOnboarding(G1.a_2.wrap(onFinish), $composer, $changed);
+    }
+
     public static final void showOnboarding(Function0 onFinish, E.q_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         $composer.W(-557603961);

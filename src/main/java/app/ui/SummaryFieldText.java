@@ -37,12 +37,12 @@ public final class SummaryFieldText implements G1.a_2 {
                 return E.d_2.K(this.config.strategy, E.X_2.i);
                 
             case 4:
-                return E.d_2.K(AppTheme.formatAmount(this.config.amount), E.X_2.i);
+                return E.d_2.K(AppTheme.formatAmount(this.config.baseBet), E.X_2.i);
                 
             case 5:
                 // The count text comes from String.valueOf, so a count of 0 shows as "0" rather
                 // than an empty string.
-                return E.d_2.K(String.valueOf(this.config.count), E.X_2.i);
+                return E.d_2.K(String.valueOf(this.config.maxLevels), E.X_2.i);
                 
             case 6:
                 return E.d_2.K(this.config.takeProfit == 0d ? "" : AppTheme.formatAmount(this.config.takeProfit), E.X_2.i);

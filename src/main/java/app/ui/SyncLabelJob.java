@@ -51,14 +51,14 @@ public final class SyncLabelJob extends SuspendLambda implements Function2 {
         // Both flags must be true. If either is false the job returns at once, and neither the
         // label nor the stage is touched.
         if (this.$enabled && this.$ready) {
-            String str = this.$tool.getConfig().label;
+            String str = this.$tool.getConfig().strategy;
             MutableState mutableState = this.$labelState;
             // The state is written only when the label differs. Re-running with an equal value
             // causes no state write and leaves the stage alone.
             if (!Intrinsics.a(str, (String) mutableState.getValue())) {
                 // The config is read again here rather than reusing str, so the value written is
                 // whatever getConfig returns at this moment.
-                mutableState.setValue(this.$tool.getConfig().label);
+                mutableState.setValue(this.$tool.getConfig().strategy);
                 // Moves the stage from 0 to 1 once the label has been synced.
                 ConfigState fence = this.$fence;
                 // A stage that is already 1 or higher is never lowered by this job.

@@ -46,12 +46,12 @@ public final class SyncPriceJob extends SuspendLambda implements Function2 {
         StudioHelpersKt.throwIfFailure(obj);
         // If either flag is false, the job returns without reading the config.
         if (this.$enabled && this.$ready) {
-            double d = this.$tool.getConfig().threshold;
+            double d = this.$tool.getConfig().baseBet;
             DoubleState priceState = this.$priceState;
             // This is an exact double comparison, so any difference rewrites the state. Because
             // NaN never equals itself, a NaN threshold is written again on every run.
             if (d != priceState.getDoubleValue()) {
-                priceState.setDoubleValue(this.$tool.getConfig().threshold);
+                priceState.setDoubleValue(this.$tool.getConfig().baseBet);
                 // Moves the stage up to 2 once the threshold has been synced.
                 ConfigState fence = this.$fence;
                 // The test is <= 1 rather than == 1, so the stage can jump from 0 straight to 2

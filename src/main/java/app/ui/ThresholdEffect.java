@@ -54,7 +54,7 @@ public final class ThresholdEffect extends coroutines.SuspendBlock implements fu
 
     @Override
     public final Object invokeSuspend(Object p) {
-        app.casino.ResultChecks.throwOnFailure(p);
+        app.casino.StudioHelpersKt.throwIfFailure(p);
         // Example: previous current 0.85, new current 0.75, previous target 10, new target 12. All
         // four tests pass, so the flag is set, the change state is cleared and the counter goes
         // from n to n+1.

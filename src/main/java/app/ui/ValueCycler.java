@@ -73,7 +73,7 @@ public final class ValueCycler implements G1.a_2 {
          * Gets max levels from strategy config or default
          * Used to limit value generation
          */
-        int maxLevels = strategy != null ? strategy.maxLevel : defaultMaxLevels;
+        int maxLevels = strategy != null ? strategy.maxLevels : defaultMaxLevels;
 
         int nextValue;
         // Presets take priority over the incremental rule, even when a strategy is set; an empty
