@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.MutableState;
 
-public final class CommitConfigAction extends FunctionReferenceImpl implements Function0 {
+public final class CommitConfigAction extends H1.h_2 implements G1.a_2.All {
     public final int mode;
     public final CurrencyAmount desk;
     public final StrategyOption strategy;

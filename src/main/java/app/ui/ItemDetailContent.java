@@ -34,7 +34,7 @@ public final class ItemDetailContent implements G1.e_2 {
                 } else {
                     // Unlike mode 0, this branch passes a color and a different last argument to
                     // B.X0_2.b.
-                    B.X0_2.b(((s1.p_2) this.item).a, null, AppTheme.colorLight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    B.X0_2.b(((app.casino.CasinoPreset) this.item).label, null, AppTheme.colorLight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return u1.n_2.a;
         }

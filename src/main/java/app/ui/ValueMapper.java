@@ -50,7 +50,7 @@ public final class ValueMapper implements functions.Func1 {
                         $this$semantics, "$this$semantics");
                 semantics.SemanticsProps.contentDescription(
                         $this$semantics, "Lock icon. Tap 3 times to unlock");
-                semantics.SemanticsProps.onClick($this$semantics, "Unlock screen", new adapters.ProgressListener(3, (functions.Func0) target));
+                semantics.SemanticsProps.onClick($this$semantics, "Unlock screen", new app.common.ProgressListener(3, (functions.Func0) target));
                 return core.UnitValue.INSTANCE;
             }
             case 3: {
