@@ -1,11 +1,9 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (renamed lang.CommitFunctionReference): the inherited receiver field is the real one.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (renamed lang.CommitFunctionReference; the same as H1.h_2, which it extends): the inherited receiver field is the real one.
 package lang;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public abstract class CommitFunctionReference extends FunctionReferenceImpl {
+public abstract class CommitFunctionReference extends H1.h_2 {
   /** R8 order of the bound-reference constructor: (arity, flags, owner, receiver, name, signature). */
   public CommitFunctionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-    super(arity, receiver, owner, name, signature, flags);
+    super(arity, flags, owner, receiver, name, signature);
   }
 }

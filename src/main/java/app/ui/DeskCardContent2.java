@@ -230,7 +230,7 @@ public final class DeskCardContent2 implements G1.f {
                         // The reference names setSound with the JVM descriptor (Z)V, a method that
                         // takes one boolean and returns nothing. Flipping the control passes the
                         // new boolean value to it.
-                        N0.o_2 eventHandler_0 = new N0.o_2(1, mainActivity, MainActivity.class, "setSound", "setSound(Z)V", 0, 4);
+                        app.betting.EventHandler eventHandler_0 = new app.betting.EventHandler(1, mainActivity, MainActivity.class, "setSound", "setSound(Z)V", 0, 4);
                         composer.d0(eventHandler_0);
                         rememberedValue = eventHandler_0;
                     }
@@ -264,7 +264,7 @@ public final class DeskCardContent2 implements G1.f {
                     boolean changed_2 = composer.i(mainActivity);
                     Object rememberedValue_2 = composer.L();
                     if (changed_2 || rememberedValue_2 == E.l_2.a) {
-                        N0.o_2 eventHandler_02 = new N0.o_2(1, mainActivity, MainActivity.class, "setTakeProfitSound", "setTakeProfitSound(Z)V", 0, 5);
+                        app.betting.EventHandler eventHandler_02 = new app.betting.EventHandler(1, mainActivity, MainActivity.class, "setTakeProfitSound", "setTakeProfitSound(Z)V", 0, 5);
                         composer.d0(eventHandler_02);
                         rememberedValue_2 = eventHandler_02;
                     }
@@ -307,7 +307,7 @@ public final class DeskCardContent2 implements G1.f {
                     boolean changed_4 = composer.i(mainActivity);
                     Object rememberedValue_4 = composer.L();
                     if (changed_4 || rememberedValue_4 == E.l_2.a) {
-                        N0.o_2 eventHandler_03 = new N0.o_2(1, mainActivity, MainActivity.class, "setStrategyWinSound", "setStrategyWinSound(Z)V", 0, 6);
+                        app.betting.EventHandler eventHandler_03 = new app.betting.EventHandler(1, mainActivity, MainActivity.class, "setStrategyWinSound", "setStrategyWinSound(Z)V", 0, 6);
                         composer.d0(eventHandler_03);
                         rememberedValue_4 = eventHandler_03;
                     }
