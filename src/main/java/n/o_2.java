@@ -6,12 +6,13 @@ package n;
 
 import app.flow.ScrollRequester;
 
-public final class o_2 implements G1.a_2 {
+public final class o_2 extends H1.k_2 implements G1.a_2 {
     public final ScrollRequester node;
     public final p0.Y_2 coordinates;
     public final G1.a_2 bounds;
 
     public o_2(ScrollRequester node, p0.Y_2 coordinates, G1.a_2 bounds) {
+        super(0);
         this.node = node;
         this.coordinates = coordinates;
         this.bounds = bounds;
