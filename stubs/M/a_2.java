@@ -39,9 +39,14 @@ public final class a_2 implements lambdas.ComposableLambda, lambdas.ContentLambd
   @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7) { return ((Function7) impl).invoke(p1, p2, p3, p4, p5, p6, p7); }
 
   /** The block given to the real lambda: calls the project lambda with every Composer argument wrapped as E.q_2. */
-  static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7 {
+  static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7, kotlin.jvm.internal.FunctionBase {
     final Object fn;
     Block(Object fn) { this.fn = fn; }
+    /** The project lambda's arity, which Kotlin's function casts check (an instanceof check would find Function2 first). */
+    @Override public int getArity() {
+      if (fn instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) fn).getArity();
+      return fn instanceof Function7 ? 7 : fn instanceof Function6 ? 6 : fn instanceof Function5 ? 5 : fn instanceof Function4 ? 4 : fn instanceof Function3 ? 3 : 2;
+    }
     private static Object w(Object x) { return x instanceof Composer ? E.q_2.wrap(x) : x; }
     @Override public Object invoke(Object p1, Object p2) { return ((Function2) fn).invoke(w(p1), w(p2)); }
     @Override public Object invoke(Object p1, Object p2, Object p3) { return ((Function3) fn).invoke(w(p1), w(p2), w(p3)); }

@@ -612,7 +612,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                 }
                 case 16: {
                     MainActivity activity = (MainActivity) receiver;
-                    w1.b_2 sessions = activity.sessions();
+                    java.util.List sessions = activity.sessions();
                     // An empty history gives a toast and no file.
                     if (!sessions.isEmpty()) {
                         // Locale.US keeps the digits ASCII on any device. SimpleDateFormat formats
@@ -678,7 +678,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                 }
                 case 17: {
                     MainActivity activity = (MainActivity) receiver;
-                    w1.b_2 sessions = activity.sessions();
+                    java.util.List sessions = activity.sessions();
                     // Exports even when the history is empty, producing an empty sessions array.
                     // toString(2) indents by two spaces and can throw JSONException, which escapes
                     // unchecked.

@@ -3,7 +3,9 @@
  * lambda classes beside it, under the function types the Compose calls take: each one gets the
  * card's states as state aliases, and the config text state and the error state keep the order
  * the Java classes give them (jsonState, then errorState). The controls are AppTheme's, except the
- * labelled text field and the expandable setting row, which are written here.
+ * labelled text field and the expandable setting row, which are written here. Below them are the
+ * card's colours (AppTheme's palette under the card's names), its option pairs, units text, JSON
+ * reader and stake field labels.
  */
 package app.ui
 
@@ -19,9 +21,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.font.FontWeight
@@ -191,5 +195,44 @@ fun ExpandableSettingRow(title: String, summary: String?, expanded: Boolean, onT
             }
         }
         Text(if (expanded) "\u25B4" else "\u25BE", color = AppTheme.colorOnDark, fontSize = 14.sp)
+    }
+}
+
+private fun palette(color: Long): Color = Color(color.toULong())
+
+val TextMuted: Color get() = AppTheme.colorOnDark
+val TextPrimary: Color get() = AppTheme.colorLight
+val Accent: Color get() = AppTheme.colorHighlight
+val Highlight: Color get() = AppTheme.colorHeader
+val Danger: Color get() = AppTheme.colorLoss
+val Success: Color get() = AppTheme.colorWin
+val ChipColor: Color get() = palette(AppPalette.colorCyan)
+val DividerColor: Color get() = palette(AppPalette.colorOverlay)
+val PanelBackground: Color get() = palette(AppPalette.colorCardBase)
+val PanelBorder: Color get() = palette(AppPalette.colorOverlay)
+val TableHeaderBackground: Color get() = AppTheme.colorBetSurface
+
+/** Whether the card draws its translucent variants (AppTheme.darkModeLocal). */
+val LocalDarkTheme: ProvidableCompositionLocal<Boolean> get() = AppTheme.darkModeLocal
+
+/** A picker option: the stored value first, its label second. */
+fun option(label: String, value: String): Pair<String, String> = value to label
+
+/** A unit count without trailing zeros, to two decimals: 1.0 gives "1", 1.25 gives "1.25". */
+fun formatUnits(units: Double): String =
+    units.toBigDecimal().setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+
+/** The text under key, or null when it is missing or null (TableFields.readSafeString). */
+fun JSONObject.optStringOrNull(key: String): String? = app.casino.TableFields.readSafeString(key, this)
+
+/** The stake list fields' labels: the shared IconSpecs label slots. */
+object StakeFieldLabels {
+    val levelAmounts: @Composable () -> Unit = { Slot(IconSpecs.quaternaryStyle) }
+    val manualStakes: @Composable () -> Unit = { Slot(IconSpecs.tertiaryStyle) }
+
+    @Composable
+    private fun Slot(content: M.a_2) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Any?, Any?, Any?>).invoke(E.q_2.wrap(currentComposer), 0)
     }
 }

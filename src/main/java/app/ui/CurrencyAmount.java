@@ -72,14 +72,14 @@ public final class CurrencyAmount {
         return this.code;
     }
 
-    /* The names the strategy and keep-alive cards call: an amount without a sign, the code, and a
-     * label with the code. */
+    /* The names the strategy and keep-alive cards call: an amount without a sign, a chip's compact
+     * amount, the code, and a label with the code. */
     public final String format(double amount) {
         return format(amount, false);
     }
 
-    public final String formatMoney(double amount) {
-        return format(amount, false);
+    public static String formatMoney(double amount) {
+        return formatCompact(amount);
     }
 
     public final String currencyCode() {

@@ -167,7 +167,7 @@ public final class DeskCardContent2 implements G1.f {
                 } else {
                     // The ButtonOption is read through getValue on every call and drawn in
                     // colorHighlight. A null value throws when label() is called.
-                    B.X0_2.b(((ButtonOption) ((E.d0_2) payload).getValue()).label(), null, AppTheme.colorHighlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    B.X0_2.b(((AccountState) ((E.d0_2) payload).getValue()).subscriptionLabel(), null, AppTheme.colorHighlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return u1.n_2.a;
             }

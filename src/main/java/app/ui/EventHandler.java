@@ -22,7 +22,7 @@ import semantics.SemanticsScope;
 import app.casino.BetOrder;
 import app.casino.BetReceipt;
 import app.casino.StudioDiagnostic;
-import tasks.PostRunnable;
+import app.runnables.PostRunnable;
 import text.StringMapper;
 import util.CloseUtils;
 

@@ -12,7 +12,7 @@ public final class StrategyOption {
      * Declared as Object, but the constructor only ever stores a List, which getAllowed casts
      * back.
      */
-    public final Object allowed;
+    public final List<Integer> allowed;
     public final String game;
     public final String optionId;
     public final String optionName;
@@ -35,7 +35,7 @@ public final class StrategyOption {
     }
 
     /* The names the strategy card reads: the allowed level counts, the highest and the default. */
-    public final List allowedLevels() {
+    public final List<Integer> allowedLevels() {
         return getAllowed();
     }
 

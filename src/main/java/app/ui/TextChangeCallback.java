@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextChangeCallback implements Function1 {
+public final class TextChangeCallback implements G1.c_2.All {
     public final int variant;
     public final E.d0_2 $textField;
     public final E.d0_2 $errorField;

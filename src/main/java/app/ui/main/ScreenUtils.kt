@@ -200,14 +200,14 @@ object ScreenUtils {
     @Composable
     internal fun DeskPage(activity: MainActivity, doStart: () -> Unit, doStealth: () -> Unit) {
         val expanded = remember { E.d0_2.wrap(mutableStateOf(true)) }
-        val drawer = remember { E.d0_2.wrap(mutableStateOf(false)) }
+        val account = E.d0_2.wrap(SessionManager.account.collectAsState())
         val snapshot = activity.snapshot
         val session = activity.session
         val running = session.optBoolean("running")
         val currency = AppTheme.readCurrency(activity)
         val diagnostic = activity.diagnostic
         AppTheme.GameCard {
-            ShowIn(this, DeskSummaryCard(snapshot, expanded, diagnostic, activity, currency, snapshot != null, drawer, activity.sessionPending,
+            ShowIn(this, DeskSummaryCard(snapshot, expanded, diagnostic, activity, currency, snapshot != null, account, activity.sessionPending,
                 diagnostic?.code == "loading", false))
         }
         AppTheme.GameCard {

@@ -131,7 +131,7 @@ class MainActivity : ComponentActivity() {
      * Remembers the table tuple, round key and last sequence seen for the running session.
      * applySnapshot compares each new state against it to decide whether a round advanced.
      */
-    var lastRunState = RoundTracker(null, null, null)
+    @JvmField var lastRunState = RoundTracker(null, null, null)
     /**
      * Holds the last raw event line per event type, so applySnapshot forwards an event only when
      * its line for that type changes. A null snapshot clears it.
