@@ -35,6 +35,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
+import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewFeature;
 import androidx.webkit.internal.WebViewGlueCommunicator;
 
@@ -42,6 +43,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.UUID;
 
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
@@ -216,6 +218,14 @@ public final class StudioWebView extends FrameLayout {
             WebViewGlueCommunicator.getFactory().createWebView(view).addWebMessageListener("FenleLioStudio",
                     new String[]{"*"}, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(
                             new WebBridgeHandler(27, new O.g_2(this))));
+            // Cross-origin frames are out of the main frame's reach, so the scanner also runs at
+            // document start in every frame, without a token: there a child frame takes its grant
+            // and the main frame asks for bootstrap.
+            String script = readScanner();
+            if (script != null && WebViewFeature.isFeatureSupported(WebViewFeature.DOCUMENT_START_SCRIPT)) {
+                WebViewCompat.addDocumentStartJavaScript(view, "(function(token){" + script + "\n})(null)",
+                        Collections.singleton("*"));
+            }
         } else {
             handler.post(new StateCheckTask(this, 4));
         }
@@ -255,14 +265,20 @@ public final class StudioWebView extends FrameLayout {
             childPeer = null;
         }
         mainRealm = AppHelpers.siteKey(origin);
-        String script;
+        String script = readScanner();
+        if (script != null) {
+            view.evaluateJavascript("(function(token){" + script + "\n})(" + JSONObject.quote(mainToken) + ")", null);
+        }
+    }
+
+    /** The page scanner's text, or null (logged) when the asset cannot be read. */
+    private String readScanner() {
         try (InputStream in = getContext().getAssets().open("browser/studio.js")) {
-            script = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (Exception e) {
             logSink.invoke("Studio scanner unavailable: " + e.getMessage());
-            return;
+            return null;
         }
-        view.evaluateJavascript("(function(token){" + script + "\n})(" + JSONObject.quote(mainToken) + ")", null);
     }
 
     /** A new child frame was granted (peer null) or the main peer stands in for it again. */
