@@ -12,7 +12,7 @@ public final class StrategyOption {
      * Declared as Object, but the constructor only ever stores a List, which getAllowed casts
      * back.
      */
-    public final Object allowed;
+    public final List<Integer> allowed;
     public final String game;
     public final String optionId;
     public final String optionName;
@@ -32,6 +32,19 @@ public final class StrategyOption {
 
     public final List getAllowed() {
         return (List) this.allowed;
+    }
+
+    /* The names the strategy card reads: the allowed level counts, the highest and the default. */
+    public final List<Integer> allowedLevels() {
+        return getAllowed();
+    }
+
+    public final int getMaxLevel() {
+        return this.maxLevels;
+    }
+
+    public final int getRecommendedLevel() {
+        return this.levels;
     }
 
     @Override

@@ -8,9 +8,6 @@
 
 package app.util
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.sp
 import app.ui.StrategyOption
 import java.io.InputStream
 import java.io.OutputStream
@@ -32,19 +29,12 @@ fun originOf(url: String?): String? {
 
 fun siteKey(url: String?): String? = parseHttpsUri(url)?.host?.lowercase(Locale.ROOT)?.removePrefix("www.")
 
-/** A text size in sp, as the packed value the Java UI passes on. */
-@JvmName("sp")
-fun sp(value: Int): TextUnit = value.sp
+/** A font size in sp, as the packed TextUnit value the Java UI passes on. */
+fun sp(value: Int): Long = helpers.AppHelpers.sp(value)
 
-/**
- * Sets one key of a desk's options object, then publishes the options as text in optionsText and
- * clears the form's error.
- */
-fun updateJsonField(options: JSONObject, optionsText: MutableState<Any?>, error: MutableState<Any?>, key: String, value: String) {
-    options.put(key, value)
-    optionsText.value = options.toString()
-    error.value = null
-}
+/** One config-form field edit (ConfigEditor.setField). */
+fun updateJsonField(config: JSONObject, jsonState: E.d0_2<*>, errorState: E.d0_2<*>, key: String, value: Any?) =
+    app.config.ConfigEditor.setField(config, jsonState, errorState, key, value)
 
 /** Copies the whole stream; neither stream is closed. */
 fun copyStream(input: InputStream, output: OutputStream) {
