@@ -3,8 +3,8 @@ package app.ui;
 import A1.ContinuationImpl;
 
 /**
- * Holds the suspended state for SessionManager.processTelegram. It stores the resumed result, sets
- * the high bit of label, and calls processTelegram again with null arguments and itself.
+ * Holds the suspended state for SessionManager.sendRequest. It stores the resumed result, sets
+ * the high bit of label, and calls sendRequest again with null arguments and itself.
  */
 public final class ProcessContinuation extends ContinuationImpl {
     public String L$0;
@@ -21,6 +21,6 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.processTelegram(null, null, false, this);
+        return this.this$0.sendRequest(null, null, false, this);
     }
 }
