@@ -222,7 +222,7 @@ class MainActivity : ComponentActivity() {
                 val sequence = next.feedSequence
                 if (sequence != null) {
                     val table = listOf(
-                        next.provider,
+                        next.origin,
                         next.frameOrigin,
                         next.provider,
                         next.game,
