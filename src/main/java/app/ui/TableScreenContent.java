@@ -203,7 +203,7 @@ public final class TableScreenContent implements G1.e_2 {
         // The view factory is keyed only on activity, so it is rebuilt when a different activity
         // instance arrives and reused otherwise.
         if (changedActivity || viewFactoryValue == composerEmptyValue) {
-            viewFactoryValue = new ActivityFunction(activity, 6);
+            viewFactoryValue = new EventHandler(activity, 6);
             composer.d0(viewFactoryValue);
         }
         G1.c_2 viewFactory = (G1.c_2) viewFactoryValue;
@@ -274,7 +274,7 @@ public final class TableScreenContent implements G1.e_2 {
             if (changedSeats || seatsCommandValue == composerEmptyValue) {
                 // The setters for seats and players are IntStateSetter wrappers tagged 0 and 1.
                 // Each is rebuilt only when its own state object changes.
-                seatsCommandValue = new IntStateSetter(seatCountState, 0);
+                seatsCommandValue = new IntCallbackAdapter(seatCountState, 0);
                 composer.d0(seatsCommandValue);
             }
             G1.c_2 seatsAction = (G1.c_2) seatsCommandValue;
@@ -285,7 +285,7 @@ public final class TableScreenContent implements G1.e_2 {
             boolean changedPlayers = composer.g(playersState);
             Object playersValueObj = composer.L();
             if (changedPlayers || playersValueObj == composerEmptyValue) {
-                playersValueObj = new IntStateSetter(playersState, 1);
+                playersValueObj = new IntCallbackAdapter(playersState, 1);
                 composer.d0(playersValueObj);
             }
             G1.c_2 playersAction = (G1.c_2) playersValueObj;
@@ -299,7 +299,7 @@ public final class TableScreenContent implements G1.e_2 {
             boolean changedStatus = composer.g(keyState) | composer.g(seatCountState);
             Object statusValue = composer.L();
             if (changedStatus || statusValue == composerEmptyValue) {
-                statusValue = new LockCountAction(keyState, seatCountState);
+                statusValue = new DialogDismissAction(keyState, seatCountState);
                 composer.d0(statusValue);
             }
             G1.a_2 statusAction = (G1.a_2) statusValue;
@@ -325,7 +325,7 @@ public final class TableScreenContent implements G1.e_2 {
         boolean changedSeatCount = composer.g(seatCountState);
         Object seatCountValueObj = composer.L();
         if (changedSeatCount || seatCountValueObj == composerEmptyValue) {
-            seatCountValueObj = new IntStateAction(seatCountState, 3);
+            seatCountValueObj = new StepApplier(seatCountState, 3);
             composer.d0(seatCountValueObj);
         }
         G1.a_2 seatCountAction = (G1.a_2) seatCountValueObj;
