@@ -4,7 +4,8 @@
 // A = addLayoutNodeChildren) and TraversableNodeKt (T = findNearestAncestor). Its other members
 // are app code, each handing on to the app's one implementation: d = showLabeledValue, r = statCell,
 // g = valueMeter, c = showSelectableRow (app.widgets.AppHelpers), k = the strategy card's
-// LabeledField, p = ConfigEditor.setField, x = ScreenUtils.setBooleanState.
+// LabeledField, p = ConfigEditor.setField, x = ScreenUtils.setBooleanState, l0 = sessionHistory,
+// i = valueChart (app.widgets.AppHelpers).
 package h0;
 
 import androidx.compose.foundation.ScrollKt;
@@ -75,4 +76,8 @@ public final class c_2 {
     }
 
     public static void x(androidx.compose.runtime.MutableState state, boolean value) { app.ui.main.ScreenUtils.setBooleanState(state, value); }
+
+    public static java.util.List l0(org.json.JSONObject summary) { return app.widgets.AppHelpers.sessionHistory(summary); }
+
+    public static void i(java.util.List values, Composer composer, int changed) { app.widgets.AppHelpers.valueChart(values, composer, changed); }
 }

@@ -1,13 +1,14 @@
 /*
  * The desk cards' small widgets: a labelled value row, a stat cell, a progress meter toward a
- * limit, the page diagnostic's frame counts and card, an expandable section header and a form text
- * field. The other helper names the Java UI calls (widgets.AppHelpers, helpers.AppHelpers and the
+ * limit, the page diagnostic's frame counts and card, an expandable section header, a form text
+ * field and a small line chart of values (with the session history it is drawn from). The other helper names the Java UI calls (widgets.AppHelpers, helpers.AppHelpers and the
  * merged h0.c_2 / J1.a_2 members) hand on to these.
  */
 @file:JvmName("AppHelpers")
 
 package app.widgets
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -38,6 +39,8 @@ import app.casino.StudioDiagnostic
 import app.ui.AppTheme
 import app.ui.CurrencyAmount
 import app.ui.ExpandableSettingRow
+import app.ui.LineChartDrawer
+import org.json.JSONObject
 
 /** A font size in sp, as the packed TextUnit value the Java UI passes on. */
 fun sp(value: Int): Long = helpers.AppHelpers.sp(value)
@@ -122,4 +125,19 @@ fun formField(label: String, value: String, onValueChange: (String) -> Unit, key
 fun compose(composer: Composer, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit).invoke(E.q_2.wrap(composer), 0)
+}
+
+/** The hands a ledger session summary carries under "history" (SessionLedger), in order. */
+fun sessionHistory(summary: JSONObject): List<JSONObject> {
+    val history = summary.optJSONArray("history") ?: return emptyList()
+    return (0 until history.length()).mapNotNull { history.optJSONObject(it) }
+}
+
+/** The values as a line over their range (which takes in zero, where LineChartDrawer draws its guide). */
+@Composable
+fun valueChart(values: List<Double>) {
+    val top = maxOf(0.0, values.maxOrNull() ?: 0.0)
+    val bottom = minOf(0.0, values.minOrNull() ?: 0.0)
+    val drawer = LineChartDrawer(top, bottom, values)
+    Canvas(Modifier.fillMaxWidth().height(64.dp)) { drawer.invoke(drawing.CanvasScope.wrap(this)) }
 }

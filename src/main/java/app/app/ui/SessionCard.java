@@ -44,7 +44,7 @@ public final class SessionCard implements G1.f {
      * Supplies takeProfit and stopLoss for the chips, activeStopLoss() for the SL line and the
      * stop-loss bar, extras for maxLossBet, and baseStake as the fallback for currentBase.
      */
-    public final SessionSettings session;
+    public final DeskConfig session;
     /**
      * Formatter for limits and per-bet figures: chip amounts, the SL line, Max Loss Bet, both
      * progress bars and Current base.
@@ -113,13 +113,13 @@ public final class SessionCard implements G1.f {
      * Current balance. It is the only field g checks for null, showing the placeholder when it is
      * null or when DeskComponents.formatBalance returns null.
      */
-    public final app.casino.A_2 balance;
+    public final app.casino.StudioState balance;
 
     /**
      * Stores each argument as given, with no checks. A null summary, session or state fails only
      * later, when g dereferences it.
      */
-    public SessionCard(JSONObject summary, E.d0_2 expanded, String elapsed, SessionSettings session, CurrencyAmount moneyFormat, double strategyProfit, boolean strategyActive, CurrencyAmount balanceFormat, boolean running, boolean pending, MainActivity activity, E.d0_2 tpEditing, E.d0_2 slEditing, E.d0_2 tpValue, E.d0_2 slValue, E.d0_2 tpInput, E.d0_2 slInput, app.casino.A_2 balance) {
+    public SessionCard(JSONObject summary, E.d0_2 expanded, String elapsed, DeskConfig session, CurrencyAmount moneyFormat, double strategyProfit, boolean strategyActive, CurrencyAmount balanceFormat, boolean running, boolean pending, MainActivity activity, E.d0_2 tpEditing, E.d0_2 slEditing, E.d0_2 tpValue, E.d0_2 slValue, E.d0_2 tpInput, E.d0_2 slInput, app.casino.StudioState balance) {
         this.summary = summary;
         this.expanded = expanded;
         this.elapsed = elapsed;
@@ -929,22 +929,22 @@ public final class SessionCard implements G1.f {
                     // activeStopLoss() decides the test, the text and the color of this line,
                     // while the header chip uses session.stopLoss. The two can therefore disagree,
                     // for example a chip showing SL Off while this line shows an amount.
-                    if (session.activeStopLoss() > 0.0) {
-                        stopLossText = CurrencyAmount.formatAmount(moneyFormat, session.activeStopLoss());
+                    if (session.getStopLoss() > 0.0) {
+                        stopLossText = CurrencyAmount.formatAmount(moneyFormat, session.getStopLoss());
                     } else {
                         stopLossText = "Off";
                     }
                     h0.c_2.d(
                             "Stop Loss (SL)",
                             stopLossText,
-                            session.activeStopLoss() > 0.0 ? DeskComponents.lossColor() : DeskComponents.placeholderColor(),
+                            session.getStopLoss() > 0.0 ? DeskComponents.lossColor() : DeskComponents.placeholderColor(),
                             $composer,
                             6,
                             0
                     );
                     // extras is parsed anew on each expanded run. If the JSONObject constructor
                     // throws, the exception leaves g through rethrowUnchecked.
-                    JSONObject extras = new JSONObject(session.extras);
+                    JSONObject extras = new JSONObject(session.options);
                     // maxLossBet falls back to 0.0 when the key is missing or null, and
                     // optDouble's own fallback covers a value that cannot be read as a number.
                     // Only a result above 0 adds the Max Loss Bet row.
@@ -985,7 +985,7 @@ public final class SessionCard implements G1.f {
                             $composer,
                             6
                     );
-                    double stopLossLimit = session.activeStopLoss();
+                    double stopLossLimit = session.getStopLoss();
                     double strategyLoss = -strategyProfit;
                     double stopLossProgress = strategyLoss < 0.0
                             ? 0.0
@@ -1023,7 +1023,7 @@ public final class SessionCard implements G1.f {
                             0,
                             131026
                     );
-                    // Current base falls back to session.baseStake when summary has no
+                    // Current base falls back to session.baseBet when summary has no
                     // currentBase. It is shown whether or not strategyActive is set.
                     h0.c_2.d(
                             "Current base",
@@ -1031,7 +1031,7 @@ public final class SessionCard implements G1.f {
                                     moneyFormat,
                                     summary.optDouble(
                                             "currentBase",
-                                            session.baseStake
+                                            session.baseBet
                                     )
                             ),
                             0L,
@@ -1218,7 +1218,7 @@ public final class SessionCard implements G1.f {
                         // The reset action is built from activity alone and rebuilt only when i()
                         // flags activity or the slot holds emptySlot. It is cast to H1.h_2 and
                         // then to G1.a_2 for the button.
-                        resetAction = new V.e_2(activity);
+                        resetAction = new app.focus.MainActivityCommand((Object) activity);
                         $composer.d0(resetAction);
                     }
                     H1.h_2 resetReference = (H1.h_2) resetAction;
