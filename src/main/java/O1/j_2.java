@@ -1,5 +1,7 @@
 package O1;
 
+import org.json.JSONObject;
+
 import java.util.regex.Pattern;
 
 import app.casino.TableFields;
@@ -8,7 +10,8 @@ import app.casino.TableFields;
  * Element mappers that TableParser.parseList applies to each entry of a table array, picked by
  * kind: 11 a chip value (a finite amount above zero), 12 a roulette spin (a whole number 0 to
  * 36), 13 a baccarat road result (Player, Banker or Tie) and 14 a card such as "KS" or "10H". An
- * entry that does not fit gives null, which empties the whole list.
+ * entry that does not fit gives null, which empties the whole list. Kind 3 is the studio
+ * statistics card's text of one hot or cold number.
  */
 public final class j_2 implements G1.c_2 {
     private static final Pattern CARD = Pattern.compile("(?:[2-9]|10|[AJQK])[SHDC]");
@@ -34,6 +37,12 @@ public final class j_2 implements G1.c_2 {
                 return TableFields.baccaratOutcomes.contains(value) ? value : null;
             case 14:
                 return value instanceof String && CARD.matcher((String) value).matches() ? value : null;
+            case 3: {
+                // A hot or cold wheel number of the studio statistics: its number and how often
+                // it came, "17 (5)".
+                JSONObject entry = (JSONObject) value;
+                return entry.optInt("number") + " (" + entry.optInt("count") + ")";
+            }
             default:
                 throw new IllegalArgumentException("O1.j_2 kind " + kind);
         }
