@@ -34,8 +34,12 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.fenlelio.mobile.MainActivity");
         Activity activity = Robolectric.buildActivity(main).setup().get();
-        // Two seconds of frames: the window attaches, the launch screen fades out, the first screen composes.
-        for (int i = 0; i < 40; i++) ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // Two seconds of frames: the window attaches, the launch screen fades out (its delays run on
+        // the coroutine timer, so real time passes too), the first screen composes.
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
         View root = activity.getWindow().getDecorView();
         int w = 411, h = 891;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
