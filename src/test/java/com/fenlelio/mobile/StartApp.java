@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // The app's servers answer from the in-process stand-ins (README, "Stand-in servers").
+        standin.servers.StandIns.install();
         // Frames wait for the clock instead of advancing it, so endless animations (the launch
         // screen's) do not keep the main looper busy forever.
         ShadowChoreographer.setPaused(true);
