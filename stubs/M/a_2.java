@@ -16,7 +16,10 @@ public final class a_2 implements lambdas.ComposableLambda, lambdas.ContentLambd
   public final ComposableLambda impl;
 
   /** composableLambdaInstance(key, tracked, block), with the arguments in the order the code passes them. */
-  public a_2(int key, Object block, boolean tracked) { this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block))); }
+  public a_2(int key, Object block, boolean tracked) {
+    // A Kotlin @Composable lambda already is a real ComposableLambda of its own arity.
+    this(block instanceof ComposableLambda ? (ComposableLambda) block : ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+  }
 
   private a_2(ComposableLambda impl) { this.impl = impl; }
 
