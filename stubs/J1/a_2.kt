@@ -39,7 +39,7 @@ fun N(node: DelegatableNode): View = node.requireView()
 fun B(): FontWeight = FontWeight.SemiBold
 
 /** Project code, not library: hands on to the project's reader. */
-fun X(key: String, json: JSONObject): String? = app.casino.TableFields.readSafeString(key, json)
+fun X(key: String, json: JSONObject): String? = app.casino.TableFields.stringOrNull(key, json)
 
 @Composable
 fun b(label: String, value: String, onValueChange: (String) -> Unit, keyboardType: Int) =

@@ -74,5 +74,5 @@ public final class AppHelpers {
     }
 
     /** The session id of a ledger session entry, or null. */
-    public static String getSessionId(JSONObject session) { return app.casino.TableFields.readSafeString("sessionId", session); }
+    public static String getSessionId(JSONObject session) { return app.casino.TableFields.stringOrNull("sessionId", session); }
 }

@@ -11,5 +11,5 @@ object CloseUtils {
     @JvmStatic fun coerceInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
     /** Project code, not library: hands on to the project's reader. */
-    @JvmStatic fun optStringOrNull(key: String, json: JSONObject): String? = app.casino.TableFields.readSafeString(key, json)
+    @JvmStatic fun optStringOrNull(key: String, json: JSONObject): String? = app.casino.TableFields.stringOrNull(key, json)
 }

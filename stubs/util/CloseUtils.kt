@@ -12,7 +12,7 @@ object CloseUtils {
     @JvmStatic fun until(from: Int, to: Int): ranges.IntRange = ranges.CloseUtils.until(from, to)
 
     /** Project code, not library: hands on to the project's reader. */
-    @JvmStatic fun optStringOrNull(key: String, json: JSONObject): String? = app.casino.TableFields.readSafeString(key, json)
+    @JvmStatic fun optStringOrNull(key: String, json: JSONObject): String? = app.casino.TableFields.stringOrNull(key, json)
 
     /** Project code: the labelled action chip. */
     @JvmStatic fun textAction(label: String, action: () -> Unit, composer: Composer, changed: Int) =

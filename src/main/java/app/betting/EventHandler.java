@@ -208,7 +208,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                     }
                     // A missing shoe id becomes an empty string. The baccarat shoe check further
                     // down then depends only on whether the table reports a shoe.
-                    String shoe = TableFields.readSafeString("shoeId", message);
+                    String shoe = TableFields.stringOrNull("shoeId", message);
                     String shoeId = shoe == null ? "" : shoe;
                     String origin = message.optString("origin");
                     Intrinsics.checkNotNullExpressionValue(origin, "optString(...)");
@@ -783,8 +783,8 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         // Start transition: the engine now runs, did not before, and the user
                         // asked for it. The request flag is cleared first so this block runs once
                         // per start.
-                        if (running && !wasRunning && activity.startRequested) {
-                            activity.startRequested = false;
+                        if (running && !wasRunning && activity.sessionPending) {
+                            activity.sessionPending = false;
                             AccountState account = SessionManager.INSTANCE.getAccount().getValue();
                             // A block found at start stops the engine immediately, before anything
                             // is stored for the session.
@@ -913,7 +913,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                             activity.lastNet = net;
                         } else if (!running && wasRunning) {
                             activity.sessionActive = false;
-                            activity.startRequested = false;
+                            activity.sessionPending = false;
                             activity.getBrowser().setSessionActive(false);
                             if (Intrinsics.areEqual(status.optString("stopKind"), "interrupted")) {
                                 String interruptReason = CloseUtils.optStringOrNull("reason", status);
@@ -973,7 +973,7 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                         // differs from the previous status's error, so a repeated error is not
                         // shown again.
                         if (!running && error != null && !error.equals(CloseUtils.optStringOrNull("error", previous))) {
-                            activity.startRequested = false;
+                            activity.sessionPending = false;
                             activity.setStatusMessage(error);
                         }
                     }

@@ -46,6 +46,15 @@ public abstract class TableFields {
 	}
 
 	/**
+	 * Reads any text, or null when it is missing, JSON null or empty. Unlike readSafeString it
+	 * keeps free text such as error messages.
+	 */
+	public static final String stringOrNull(String key, JSONObject object) {
+		String value = object.optString(key, "");
+		return value.isEmpty() || object.isNull(key) ? null : value;
+	}
+
+	/**
 	 * Reads a finite number, or null when the value is missing, not a number or not finite.
 	 */
 	public static final Double readDouble(String key, JSONObject object) {

@@ -79,7 +79,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.casino.StudioState
 import com.fenlelio.mobile.MainActivity
-import app.casino.TableFields.readSafeString as stringOrNull
+import app.casino.TableFields.stringOrNull
 import java.util.Currency
 import kotlinx.coroutines.delay
 import org.json.JSONObject

@@ -341,7 +341,7 @@ public final class BetCard implements G1.f {
                         // When readSafeString yields null, the "Bet on" text is left out. Its
                         // composer.V group is still opened and matched, so the sequence is the
                         // same either way.
-                        String strReadString = TableFields.readSafeString("side", jSONObject);
+                        String strReadString = TableFields.stringOrNull("side", jSONObject);
                         composer.V(-1661633393);
                         if (strReadString != null) {
                             AppTheme.formatBetsCount("Bet on ".concat(strReadString), null, composer, 0, 2);

@@ -222,8 +222,8 @@ fun option(label: String, value: String): Pair<String, String> = value to label
 fun formatUnits(units: Double): String =
     units.toBigDecimal().setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 
-/** The text under key, or null when it is missing or null (TableFields.readSafeString). */
-fun JSONObject.optStringOrNull(key: String): String? = app.casino.TableFields.readSafeString(key, this)
+/** The text under key, or null when it is missing, null or empty (TableFields.stringOrNull). */
+fun JSONObject.optStringOrNull(key: String): String? = app.casino.TableFields.stringOrNull(key, this)
 
 /** The stake list fields' labels: the shared IconSpecs label slots. */
 object StakeFieldLabels {

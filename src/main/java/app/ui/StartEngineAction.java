@@ -61,7 +61,7 @@ public final class StartEngineAction implements Function0 {
                 StudioState snapshot = activity.getSnapshot();
                 // The snapshot is read before this check but only used after it, so an unloaded
                 // engine always wins over a game mismatch.
-                if (!activity.getEngineAttached()) {
+                if (!activity.engine.ready) {
                     activity.showToast("Loading the strategy engine.");
                     return Unit.INSTANCE;
                 }

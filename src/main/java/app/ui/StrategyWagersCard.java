@@ -193,7 +193,7 @@ public final class StrategyWagersCard implements ComposableFunction3 {
                         // A missing level defaults to 1. A missing side shows a dash, so level 2
                         // with no side reads "L2 · —".
                         int level = record.optInt("level", 1);
-                        String side = TableFields.readSafeString("side", record);
+                        String side = TableFields.stringOrNull("side", record);
                         if (side == null) {
                             side = "—";
                         }

@@ -1,18 +1,22 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt and OffsetKt (R8-merged name): j, h, g, f = padding; c = Modifier.offset(Density -> IntOffset).
+// Stand-in for androidx.compose.foundation.layout.PaddingKt and OffsetKt (R8-merged name): j, h, g, f = padding; c = Modifier.offset(DensityScope -> PixelOffset).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import units.DensityScope
+import units.PixelOffset
 
 object b_2 {
     private fun real(m: Modifier): Modifier = Q.p_2.unwrap(m) as Modifier
 
     private fun dp(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) 0.dp else value.dp
 
-    /** Modifier.offset(offset) (receiver Modifier pruned by R8) */
-    @JvmStatic fun c(offset: Function1<Density, IntOffset>): Q.p_2 = Q.p_2.wrap(Modifier.offset(offset))
+    /**
+     * Modifier.offset(offset) (receiver Modifier pruned by R8). The project's lambdas take the
+     * Density as a units.DensityScope and give a units.PixelOffset.
+     */
+    @JvmStatic fun c(offset: Function1<Any?, Any?>): Q.p_2 =
+        Q.p_2.wrap(Modifier.offset { (offset(DensityScope.wrap(this)) as PixelOffset).toIntOffset() })
 
     /** padding(all) */
     @JvmStatic fun f(m: Modifier, all: Float): Q.p_2 = Q.p_2.wrap(real(m).padding(all.dp))

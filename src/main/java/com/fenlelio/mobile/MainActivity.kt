@@ -3,7 +3,7 @@
  * optional audio pack and a shared billing portal to Compose state that MainScreen reads. Casino
  * snapshots from StudioBrowser pass through applySnapshot, which logs phase changes, tracks round
  * progress and forwards changed event lines to the engine. Engine snapshots return through
- * onSnapshot into session, which drives billing settlement, and engine commands become short
+ * onSnapshot into session, which drives billing settlement, and engine commands become orders or
  * sounds. onCreate must build the browser, engine and audio pack before a casino is opened or the
  * portal catalog is replayed. onDestroy flags each component as destroyed and frees its web views,
  * players and executors.
@@ -43,7 +43,7 @@ import com.fenlelio.mobile.browser.StudioBrowser
 import app.casino.StudioState
 import com.fenlelio.mobile.config.parseModeConfig
 import app.ledger.StrategyEngine
-import app.casino.TableFields.readSafeString as stringOrNull
+import app.casino.TableFields.stringOrNull
 import com.fenlelio.mobile.security.unseal
 import app.ui.AccountState
 import app.ui.AppTheme
@@ -117,8 +117,6 @@ class MainActivity : ComponentActivity() {
     @JvmField var sessionActive = false
     /** Set once the first engine status with a catalog has loaded the configuration. */
     @JvmField var catalogLoaded = false
-    /** Set when the user asks for a start, cleared when the engine reports the start. */
-    @JvmField var startRequested = false
     /** Level and net of the running session as last passed to the session guard. */
     @JvmField var lastLevel = 1
     @JvmField var lastNet = 0.0
@@ -772,18 +770,26 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * Each engine snapshot replaces session and then runs a billing pass on it.
+     * Each engine snapshot replaces session, drives the session transitions and then runs a billing
+     * pass on it (the status handler, betting EventHandler 9).
      */
     private fun onSnapshot(state: JSONObject) {
-        session = state
-        settleBilling(state)
+        statusHandler.invoke(state)
     }
 
+    /** The engine's status and order handlers: betting EventHandler 9 and 10 (placeBet). */
+    private val statusHandler = app.betting.EventHandler(1, this, MainActivity::class.java, "onSnapshot", "onSnapshot(Lorg/json/JSONObject;)V", 0, 9)
+    private val orderHandler = app.betting.EventHandler(1, this, MainActivity::class.java, "placeBet", "placeBet(Lorg/json/JSONObject;)V", 0, 10)
+
     /**
-     * Engine commands only ever become sound requests, and playSound ignores any type it does not
-     * know.
+     * "place" orders go to placeBet (betting EventHandler 10); other engine commands become sound
+     * requests, and playSound ignores any type it does not know.
      */
     private fun onCommand(command: JSONObject) {
+        if (command.optString("type") == "place") {
+            orderHandler.invoke(command)
+            return
+        }
         playSound(command.optString("type"))
     }
 
@@ -818,6 +824,7 @@ class MainActivity : ComponentActivity() {
             { _: String, enabled: Boolean -> siteToggle = enabled },
         )
         browser.onDiagnostic = { diagnostic = it }
+        browser.onReceipt = { receipt -> app.ui.EventHandler(this, 1).invoke(receipt) }
         diagnostic = browser.diagnostic
         engine = StrategyEngine(applicationContext, ::onSnapshot, ::onCommand)
 
