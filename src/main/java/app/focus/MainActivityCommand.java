@@ -623,7 +623,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
                         StringBuilder csv = new StringBuilder("\uFEFFGame,Strategy,Start,End,Start balance,End balance,Strategy P/L,Currency,Status\r\n");
                         ListIterator iterator = sessions.listIterator(0);
                         while (true) {
-                            O.w_2 rows = (O.w_2) iterator;
+                            ListIterator rows = iterator;
                             if (!rows.hasNext()) {
                                 break;
                             }

@@ -1,12 +1,11 @@
 package com.fenlelio.mobile
 
+import app.ui.ActivityActions
 import app.ui.SessionManager
-import app.ui.SupportLogUploader
 import app.ui.UpdateManager
 import app.ui.UpdateState
 import java.io.File
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.servers.StandIns
 
 /** The jobs that reach the app's servers (J21, J30, J33, J34), answered by the stand-ins. */
@@ -59,14 +59,16 @@ class OutsideServersTest {
     }
 
     @Test
-    fun supportLogUploadGetsALogId() {
-        val result = runBlocking {
-            SupportLogUploader("Table froze", "a@b.c", "machine-1", JSONObject().put("activeMode", "roulette"),
-                "{\"running\":false}", "{}", "0f".repeat(32)).upload()
-        }
-        assertTrue(result.error, result.value)
-        assertTrue(result.file, result.file.matches(Regex("[0-9a-f]{8}")))
-        assertTrue(result.bytes > 0)
+    fun sendSupportLogsNeedsASignIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { !SessionManager.account.value.busy }
+        val uploads = mutableListOf<String>()
+        StandIns.route("uploads.example") { request -> uploads += request.url.path; StandIns.Response.json(200, "{}") }
+        ActivityActions(activity, 0).c()
+        idleUntil { !activity.loading }
+        assertEquals("Please sign in first to send logs.", activity.pendingText)
+        assertEquals("Please sign in first to send logs.", ShadowToast.getTextOfLatestToast())
+        assertTrue(uploads.isEmpty())
     }
 
     @Test

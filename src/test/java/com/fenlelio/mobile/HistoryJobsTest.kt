@@ -1,0 +1,132 @@
+package com.fenlelio.mobile
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.FileProvider
+import app.focus.MainActivityCommand
+import app.ledger.LedgerBridge
+import app.ui.ClickAction
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** History, analytics and export (J25-J28): the engine page is played through its StrategyHost calls. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryJobsTest {
+    private lateinit var activity: MainActivity
+    private lateinit var page: LedgerBridge
+
+    @Before
+    fun start() {
+        // FileProvider keeps each authority's roots for the whole JVM, but every test has its own cache folder.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        ShadowChoreographer.setPaused(true)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        page = shadowOf(activity.engine.webView).getJavascriptInterface("StrategyHost") as LedgerBridge
+    }
+
+    /** Hands the page's snapshot to the engine and runs the main looper until it arrives. */
+    private fun update(snapshot: String) {
+        page.update(snapshot, "")
+        val end = System.currentTimeMillis() + 5_000
+        while (activity.engine.lastSnapshot.toString() != snapshot && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertEquals(snapshot, activity.session.toString())
+    }
+
+    private fun commands() = activity.engine.pending.map { it.first }
+
+    /** Two finished sessions stored as the page stores them, then a snapshot carrying its archive. */
+    private fun twoFinishedSessions(current: JSONObject = JSONObject()) {
+        for ((id, started) in listOf("s1" to 1_000L, "s2" to 2_000L)) {
+            val hand = JSONObject().put("sequence", 1).put("roundId", "$id-r1").put("delta", -5).toString()
+            val summary = JSONObject().put("id", id).put("startedAt", started).put("endedAt", started + 500).put("game", "baccarat")
+                .put("strategy", "helix \"8\"").put("net", if (id == "s1") -5.0 else 12.5).put("startBalance", 100.0)
+                .put("balance", 95.0).put("currencyCode", "EUR").put("stopKind", if (id == "s1") "stopLoss" else null).toString()
+            assertTrue(page.persist("{}", id, 1, hand, summary))
+        }
+        update(current.put("priorSessions", JSONArray(page.archive(current.optString("sessionId")))).toString())
+    }
+
+    @Test
+    fun historyListsTheSavedSessionsNewestFirstWithTheirResultAndBets() {
+        twoFinishedSessions()
+        val sessions = activity.sessions()
+        assertEquals(listOf("s2", "s1"), sessions.map { it.getString("id") })
+        assertEquals(listOf(12.5, -5.0), sessions.map { it.getDouble("net") })
+        assertEquals(1, sessions[0].getJSONArray("history").length())
+    }
+
+    @Test
+    fun refreshRecordsAsksTheEngineAndConfirms() {
+        MainActivityCommand(activity, 18).c()
+        assertEquals("Records refreshed.", ShadowToast.getTextOfLatestToast())
+        MainActivityCommand(activity, 15).c()
+        assertEquals(listOf("refreshRecords", "refreshRecords"), commands().filter { it == "refreshRecords" })
+    }
+
+    @Test
+    fun deleteAllHistoryIsSentWhenIdleAndRefusedWhileASessionRuns() {
+        val dialog = E.d0_2.wrap(mutableStateOf(true))
+        ClickAction(activity, dialog, 0).c()
+        assertEquals(false, dialog.value)
+        assertEquals("History cleared.", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, commands().count { it == "clearHistory" })
+
+        update("{\"sessionId\":\"s3\",\"running\":true}")
+        ClickAction(activity, dialog, 0).c()
+        assertEquals("Stop and settle the current session before deleting history.", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, commands().count { it == "clearHistory" })
+    }
+
+    @Test
+    fun exportCsvAndLocalDataShareEverySession() {
+        MainActivityCommand(activity, 16).c()
+        assertEquals("No local sessions to export.", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        twoFinishedSessions()
+        MainActivityCommand(activity, 16).c()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("text/csv", send.type)
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("${activity.packageName}.updates", uri.authority)
+        val csv = File(activity.cacheDir, "exports/exampleapp-history.csv").readText()
+        val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+        fun at(ms: Long) = time.format(Date(ms))
+        assertEquals(
+            "\uFEFFGame,Strategy,Start,End,Start balance,End balance,Strategy P/L,Currency,Status\r\n" +
+                "\"baccarat\",\"helix \"\"8\"\"\",\"${at(2000)}\",\"${at(2500)}\",\"100.0\",\"95.0\",\"12.5\",\"EUR\",\"Finished\"\r\n" +
+                "\"baccarat\",\"helix \"\"8\"\"\",\"${at(1000)}\",\"${at(1500)}\",\"100.0\",\"95.0\",\"-5.0\",\"EUR\",\"stopLoss\"\r\n",
+            csv,
+        )
+
+        MainActivityCommand(activity, 17).c()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        val data = JSONObject(File(activity.cacheDir, "exports/exampleapp-local-data.json").readText())
+        assertEquals("1.1.6", data.getString("appVersion"))
+        assertEquals(listOf("s2", "s1"), (0..1).map { data.getJSONArray("sessions").getJSONObject(it).getString("id") })
+    }
+}
