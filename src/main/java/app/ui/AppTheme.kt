@@ -694,10 +694,6 @@ object AppTheme : AppPalette() {
         )
     }
 
-    /**
-     * Stroke widths here and in drawOutline are fixed pixels, so IconGlyph lines do not scale with
-     * screen density or glyph size.
-     */
     private fun DrawScope.drawRing(color: Color, centerX: Float, centerY: Float, radius: Float) {
         drawCircle(
             color = color,
@@ -848,13 +844,9 @@ object AppTheme : AppPalette() {
 
     @Composable
     fun IconGlyph(icon: AppIcon, tint: Color, modifier: Modifier = Modifier.size(20.dp)) {
-        // The canvas is split into a 20-unit grid, so on the default 20 dp canvas one unit is 1
-        // dp. The glyph is a ring of radius 7 units crossed by a horizontal bar 6 units long
-        // through the centre.
+        // IconPainter draws the icon's own shape on its 24-unit grid, scaled to the canvas.
         Canvas(modifier = modifier) {
-            val unit = size.minDimension / 20.0f
-            drawRing(tint, center.x, center.y, 7.0f * unit)
-            drawOutline(tint, center.x - 3.0f * unit, center.y, center.x + 3.0f * unit, center.y)
+            IconPainter(icon, tint.value.toLong()).invoke(Z.d_2.wrap(this))
         }
     }
 
