@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.casino.CasinoPreset
+import app.focus.MainActivityCommand
 import app.ui.AccountState
 import app.ui.AppIcon
 import app.ui.AppPalette
@@ -130,7 +131,9 @@ object ScreenUtils {
             }
             if (settingsOpen.value == true) activityPanel(activity) { settingsOpen.value = false }
             if (addressOpen.value == true) AddressDialog(activity, onCasino) { addressOpen.value = false }
-            if (activity.onboardingPending) StrategyPaneHelper.showOnboarding({ activity.onboardingPending = false }, E.q_2.wrap(currentComposer), 0)
+            // Closing or finishing the walkthrough hides it and saves onboardingDone (MainActivityCommand 25).
+            val onboardingDone = remember { G1.a_2.wrap(MainActivityCommand(activity, 25)) }
+            if (splashDone && activity.onboardingPending) StrategyPaneHelper.showOnboarding(onboardingDone, E.q_2.wrap(currentComposer), 0)
             if (!splashDone) AppTheme.SplashScreen { splashDone = true }
         }
     }
