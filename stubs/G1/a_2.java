@@ -10,7 +10,8 @@ public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, base.Function
 
   /** Every name of Function0 at once: the type that wrap returns. */
   interface All<R> extends p0.l_2<R>, functions.Func0<R>, functions.Action0<R>, G1.Function0<R>, functions.Function0<R>, node.NodeConstructor<R>, node.NodeFactory<R> {
-    @Override R invoke();
+    /** An implementer gives invoke() or c(); each default calls the other. */
+    @Override default R invoke() { return c(); }
 
     @Override default R c() { return invoke(); }
   }

@@ -10,7 +10,8 @@ public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, base.
 
   /** Every name of Function1 at once: the type that wrap returns. */
   interface All<P1, R> extends functions.Action1<P1, R>, functions.Function1<P1, R>, functions.Func1<P1, R>, G1.Function1<P1, R> {
-    @Override R invoke(P1 p1);
+    /** An implementer gives invoke(p1) or i(p1); each default calls the other. */
+    @Override default R invoke(P1 p1) { return i(p1); }
 
     @Override default R i(P1 p1) { return invoke(p1); }
   }

@@ -49,7 +49,7 @@ import app.ui.LiveSessionGuard;
 
 import util.CloseUtils;
 
-public final class MainActivityCommand extends H1.h_2 implements G1.a_2 {
+public final class MainActivityCommand extends H1.h_2 implements G1.a_2.All {
     /**
      * Selects the branch taken by c(). Values 20, 23 and anything outside 0..25 end in
      * connectTable through the default branch.

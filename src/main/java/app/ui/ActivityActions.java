@@ -14,7 +14,7 @@ import app.casino.StudioWebView;
 import com.fenlelio.mobile.MainActivity;
 
 /** Action used for miscellaneous MainActivity actions like prefs getter, sound play, etc., selected by {@code action}. */
-public final class ActivityActions implements G1.a_2 {
+public final class ActivityActions implements G1.a_2.All {
     public final MainActivity activity;
     public final int action;
 

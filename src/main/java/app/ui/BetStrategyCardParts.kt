@@ -236,3 +236,9 @@ object StakeFieldLabels {
         (content as Function2<Any?, Any?, Any?>).invoke(E.q_2.wrap(currentComposer), 0)
     }
 }
+
+/** The table the desk is connected to (its snapshot). */
+fun MainActivity.currentTable(): app.casino.StudioState? = snapshot
+
+/** The table's chip denominations. */
+val app.casino.StudioState.chipValues: List<Number> get() = chips.filterIsInstance<Number>()

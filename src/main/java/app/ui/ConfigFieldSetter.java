@@ -11,7 +11,7 @@ package app.ui;
 import app.config.ConfigEditor;
 import org.json.JSONObject;
 
-public final class ConfigFieldSetter implements G1.c_2 {
+public final class ConfigFieldSetter implements G1.c_2.All {
     public final int mode;
     public final E.d0_2 json;
     /**

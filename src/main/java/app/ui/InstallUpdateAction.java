@@ -7,7 +7,7 @@ package app.ui;
 
 import com.fenlelio.mobile.MainActivity;
 
-public final class InstallUpdateAction implements G1.a_2 {
+public final class InstallUpdateAction implements G1.a_2.All {
     public final int mode;
     public final boolean enabled;
     public final Object target;

@@ -7,7 +7,7 @@ package app.ui;
 import app.casino.StudioState;
 import com.fenlelio.mobile.MainActivity;
 
-public final class OpenUrlAction implements G1.a_2 {
+public final class OpenUrlAction implements G1.a_2.All {
     public final int mode;
     public final MainActivity activity;
     public final StudioState state;

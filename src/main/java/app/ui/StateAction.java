@@ -5,13 +5,18 @@
  */
 package app.ui;
 
-public final class StateAction implements G1.a_2 {
+public final class StateAction implements G1.a_2.All {
     public final int kind;
     public final E.d0_2 state;
 
     public StateAction(E.d0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 
     @Override

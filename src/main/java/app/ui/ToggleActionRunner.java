@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import runtime.MutableState;
 import text.StringUtils;
 
-public final class ToggleActionRunner implements Action0 {
+public final class ToggleActionRunner implements G1.a_2.All {
     public final int mode;
     /**
      * The type the state holds depends on mode: String for 0 to 2, ProgressState for 3 and Boolean

@@ -129,6 +129,7 @@ object ScreenUtils {
                 }
             }
             if (settingsOpen.value == true) activityPanel(activity) { settingsOpen.value = false }
+            if (confirmStart.value == true) StartConfirmDialog(activity, confirmStart, onPage)
             if (addressOpen.value == true) AddressDialog(activity, onCasino) { addressOpen.value = false }
             if (activity.onboardingPending) StrategyPaneHelper.showOnboarding({ activity.onboardingPending = false }, E.q_2.wrap(currentComposer), 0)
             if (!splashDone) AppTheme.SplashScreen { splashDone = true }
@@ -217,12 +218,7 @@ object ScreenUtils {
     }
 
     @Composable
-    internal fun StrategyPage(activity: MainActivity) {
-        AppTheme.GameCard {
-            AppTheme.SectionHeader("Strategy", fontSize = 16)
-            AppTheme.CaptionText(AppTheme.gameDisplayName(activity.config.game) + " · " + activity.config.strategy)
-        }
-    }
+    internal fun StrategyPage(activity: MainActivity) = StrategiesPane(activity)
 
     @Composable
     internal fun HistoryPage(activity: MainActivity) {
@@ -261,7 +257,7 @@ object ScreenUtils {
 
     /** Draws a project composable lambda (composer, changed) in place. */
     @Composable
-    private fun Show(content: Any) {
+    internal fun Show(content: Any) {
         @Suppress("UNCHECKED_CAST")
         (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(E.q_2.wrap(currentComposer), 0)
     }
@@ -270,7 +266,8 @@ object ScreenUtils {
     @Composable
     fun ShowIn(scope: Any, content: Any) {
         @Suppress("UNCHECKED_CAST")
-        (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, E.q_2.wrap(currentComposer), 0)
+        (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(if (scope is ColumnScope) r.u_2.wrap(scope) else scope,
+            E.q_2.wrap(currentComposer), 0)
     }
 
     @JvmStatic fun readFileBytes(file: File): ByteArray = file.readBytes()

@@ -1,0 +1,108 @@
+/*
+ * The drawer pages' cards that share editor state, and the start confirmation. The strategy page
+ * (the "StrategiesPane" that CommitConfigAction's reference names) owns the form states that
+ * StrategyScreen, BetStrategyCard, RiskCardComposable and KeepAliveCard edit together: game,
+ * strategy, base bet, levels, Take Profit, Stop Loss, the options text (what DeskConfig sends as
+ * options) and the form error, in the roles ConfigEditor gives them. The states start from the
+ * saved config and start again whenever the engine echoes a new one; while the form is unlocked,
+ * ValidateAndSaveJob previews every valid edit.
+ */
+package app.ui.main
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.ui.AppTheme
+import app.ui.AutoBetConfirmation
+import app.ui.BetStrategyCard
+import app.ui.ComposableContentLambda
+import app.ui.KeepAliveCard
+import app.ui.OnboardingContent
+import app.ui.RiskCardComposable
+import app.ui.SessionPromptText
+import app.ui.StrategyScreen
+import app.ui.ValidateAndSaveJob
+import app.util.strategiesOf
+import com.fenlelio.mobile.MainActivity
+import org.json.JSONObject
+import java.math.BigDecimal
+
+/** An amount as form text: "" for 0 (off), else without trailing zeros. */
+private fun amountText(value: Double): String =
+    if (value == 0.0 || !value.isFinite()) "" else BigDecimal(value.toString()).stripTrailingZeros().toPlainString()
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<*>.typed(): MutableState<T> = this as MutableState<T>
+
+@Composable
+internal fun StrategiesPane(activity: MainActivity) {
+    val config = activity.config
+    val session = activity.session
+    val snapshot = activity.snapshot
+    val locked = session.optBoolean("running") || activity.sessionPending
+    val currency = AppTheme.readCurrency(activity)
+    val strategies = strategiesOf(session)
+    @Composable fun <T> state(value: T) = remember(config) { E.d0_2.wrap(mutableStateOf(value)) }
+    val game = state(config.game)
+    val strategy = state(config.strategy)
+    val baseBet = state(amountText(config.baseBet))
+    val levels = state(config.maxLevels.toString())
+    val takeProfit = state(amountText(config.takeProfit))
+    val stopLoss = state(amountText(config.stopLoss))
+    val options = state(config.options)
+    val error = state<String?>(null)
+    val note = state<String?>(null)
+    val menuOpen = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val optimizer = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val capInfo = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val sideOpen = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val frequencyOpen = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val stepUp = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val advanced = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val maxBase = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val text = options.value as String
+    val settings = remember(text) { runCatching { JSONObject(text) }.getOrElse { JSONObject() } }
+    val option = strategies.firstOrNull { it.game == game.value && it.optionId == strategy.value }
+    LaunchedEffect(locked, option, config, baseBet.value, levels.value, takeProfit.value, stopLoss.value, game.value, strategy.value, text) {
+        ValidateAndSaveJob(locked, option, currency, config, activity, baseBet.typed(), levels.typed(), takeProfit.typed(), stopLoss.typed(),
+            game.typed(), strategy.typed(), options.typed(), error.typed())
+    }
+    AppTheme.GameCard {
+        ScreenUtils.ShowIn(this, StrategyScreen(locked, settings, options, optimizer, game, strategies, config, activity, strategy, levels,
+            note, error, baseBet, takeProfit, stopLoss, menuOpen, option, currency, session))
+        (error.value as String?)?.let { AppTheme.CaptionText(it) }
+    }
+    AppTheme.GameCard {
+        BetStrategyCard(settings, activity, locked, option, options.typed(), levels.typed(), snapshot?.tableMin, baseBet.typed(), session,
+            currency, snapshot?.balance, stepUp.typed(), game.typed(), strategy.typed(), error.typed(), advanced.typed(), maxBase.typed())(this)
+    }
+    AppTheme.GameCard {
+        ScreenUtils.ShowIn(this, RiskCardComposable(currency, settings, options, capInfo, locked, baseBet, levels, takeProfit, stopLoss, option,
+            activity, game, strategy, snapshot?.balance, error, note))
+    }
+    AppTheme.GameCard {
+        ScreenUtils.ShowIn(this, KeepAliveCard(settings, currency, options, locked, game, error, sideOpen, frequencyOpen))
+    }
+}
+
+/**
+ * The start confirmation that StartSessionAction opens through confirm: "Start session?" with the
+ * automated-bet terms while the table is ready, else "Connect a studio" with what it waits for;
+ * the button starts the engine (StartEngineAction) or opens the desk page (onPage 0).
+ */
+@Composable
+internal fun StartConfirmDialog(activity: MainActivity, confirm: E.d0_2.All, onPage: G1.c_2<Any?, Any?>) {
+    val ready = activity.snapshot?.canPlace == true && !activity.session.optBoolean("pending")
+    val close = remember(confirm) { functions.Action0.wrap { confirm.value = false } }
+    AlertDialog(
+        onDismissRequest = { confirm.value = false },
+        confirmButton = { ScreenUtils.Show(OnboardingContent(confirm, onPage, activity, ready)) },
+        dismissButton = { ScreenUtils.Show(ComposableContentLambda(close, 1)) },
+        title = { ScreenUtils.Show(SessionPromptText(ready)) },
+        text = { ScreenUtils.Show(AutoBetConfirmation(ready, activity.selectedCasino, activity, activity.config, activity.session)) },
+        containerColor = androidx.compose.ui.graphics.Color(app.ui.AppPalette.panelColor.toULong())
+    )
+}
