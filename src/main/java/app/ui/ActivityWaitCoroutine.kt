@@ -10,7 +10,7 @@ import app.ui.main.ScreenUtils
 import com.fenlelio.mobile.MainActivity
 import kotlinx.coroutines.delay
 
-private suspend fun activityWait(
+internal suspend fun activityWait(
     enabled: Boolean,
     activity: MainActivity,
     counterState: MutableIntState,

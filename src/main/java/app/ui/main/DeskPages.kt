@@ -31,7 +31,7 @@ import org.json.JSONObject
 import java.math.BigDecimal
 
 /** An amount as form text: "" for 0 (off), else without trailing zeros. */
-private fun amountText(value: Double): String =
+internal fun amountText(value: Double): String =
     if (value == 0.0 || !value.isFinite()) "" else BigDecimal(value.toString()).stripTrailingZeros().toPlainString()
 
 @Suppress("UNCHECKED_CAST")
@@ -105,4 +105,86 @@ internal fun StartConfirmDialog(activity: MainActivity, confirm: E.d0_2.All, onP
         text = { ScreenUtils.Show(AutoBetConfirmation(ready, activity.selectedCasino, activity, activity.config, activity.session)) },
         containerColor = androidx.compose.ui.graphics.Color(app.ui.AppPalette.panelColor.toULong())
     )
+}
+
+/** The JSONObject entries of an array (none for null). */
+private fun entries(array: org.json.JSONArray?): List<JSONObject> =
+    if (array == null) emptyList() else (0 until array.length()).mapNotNull { array.optJSONObject(it) }
+
+private fun sessionId(session: JSONObject): String = session.optString("sessionId", session.optString("id"))
+
+/**
+ * The history page below its header card: the analytics card (scope and filter pickers, pending
+ * wagers and dummy reconciliation, settled-wager statistics, level and result breakdown, wager
+ * list) and one BetCard per local session, newest first, each opening its recorded bets.
+ */
+@Composable
+internal fun HistoryCards(activity: MainActivity, sessions: List<JSONObject>) {
+    val currency = AppTheme.readCurrency(activity)
+    val allSaved = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val filter = remember { E.d0_2.wrap(mutableStateOf("session")) }
+    val selectedId = remember { E.d0_2.wrap(mutableStateOf<String?>(null)) }
+    val sessionMenu = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val filterMenu = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val includeDummy = remember { E.d0_2.wrap(mutableStateOf(true)) }
+    val wagersOpen = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val betOpen = remember { E.d0_2.wrap(mutableStateOf<String?>(null)) }
+    val list = w1.b_2().apply { addAll(sessions) }
+    val selected = sessions.firstOrNull { sessionId(it) == selectedId.value } ?: sessions.firstOrNull() ?: JSONObject()
+    // Scope: the chosen session, or every saved one ("all" keeps those in the chosen one's
+    // currency); the 1 h filter keeps the wagers of the last hour.
+    val currencyOf = { s: JSONObject -> s.optString("sessionCurrencyCode", s.optString("currencyCode")) }
+    val scoped = if (allSaved.value != true) listOf(selected) else sessions.filter { filter.value != "all" || currencyOf(it) == currencyOf(selected) }
+    val since = if (filter.value == "hour") System.currentTimeMillis() - 3_600_000L else Long.MIN_VALUE
+    val records = scoped.flatMap { entries(it.optJSONArray("history")) }.filter { it.optLong("at") >= since }.sortedBy { it.optLong("at") }
+    var total = 0.0
+    var staked = 0.0
+    var wins = 0
+    var losses = 0
+    var ties = 0
+    var maxLevel = 0
+    var streak = 0
+    val lossStreak = H1.IntRef()
+    val peak = H1.DoubleRef()
+    val drawdown = H1.DoubleRef()
+    val levels = java.util.TreeMap<Int, Int>()
+    for (record in records) {
+        val delta = record.optDouble("delta", 0.0)
+        val level = record.optInt("level", 1)
+        total += delta
+        staked += record.optDouble("stake", 0.0)
+        when {
+            delta > 0 -> { wins++; streak = 0 }
+            delta < 0 -> { losses++; streak++ }
+            else -> ties++
+        }
+        lossStreak.element = maxOf(lossStreak.element, streak)
+        peak.element = maxOf(peak.element, total)
+        drawdown.element = maxOf(drawdown.element, peak.element - total)
+        maxLevel = maxOf(maxLevel, level)
+        levels[level] = (levels[level] ?: 0) + 1
+    }
+    val count = records.size
+    AppTheme.GameCard {
+        ScreenUtils.ShowIn(this, app.ui.DeskCardContent(activity, allSaved, filter, selected, list, sessionMenu, selectedId, filterMenu))
+        ScreenUtils.ShowIn(this, app.ui.DeskContent(selected, currency, selected, includeDummy))
+    }
+    AppTheme.GameCard {
+        ScreenUtils.ShowIn(this, app.ui.StrategyStatsCard(currency, total, count, wins + losses, wins, losses, ties, staked,
+            if (count == 0) 0.0 else staked / count, maxLevel, lossStreak, peak, drawdown))
+    }
+    AppTheme.GameCard { ScreenUtils.ShowIn(this, app.ui.LevelBreakdownCard(levels, count, wins, losses, ties)) }
+    AppTheme.GameCard { ScreenUtils.ShowIn(this, app.ui.StrategyWagersCard(count, wagersOpen, records, currency)) }
+    val names = strategiesOf(activity.session).associate { it.optionId to it.optionName }
+    for (session in sessions) {
+        val id = sessionId(session)
+        val bets = w1.b_2().apply { addAll(entries(session.optJSONArray("history"))) }
+        val dummy = entries(session.optJSONObject("keepAlive")?.optJSONArray("history"))
+        val strategy = session.optString("sessionStrategy", session.optString("strategy"))
+        val game = session.optString("sessionGame", session.optString("game"))
+        AppTheme.GameCard {
+            ScreenUtils.ShowIn(this, app.ui.BetCard(betOpen, betOpen.value == id, id, bets, dummy, session.optBoolean("running"), names[strategy] ?: strategy,
+                AppTheme.gameDisplayName(game), session.optLong("startedAt"), session.optLong("endedAt"), currency, session.optDouble("net", 0.0)))
+        }
+    }
 }

@@ -54,7 +54,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.casino.CasinoPreset
+import app.ui.AccountFormContent
 import app.ui.AccountState
+import app.ui.AuthFormComposable
+import app.ui.SessionCard
+import app.ui.activityWait
 import app.ui.AppIcon
 import app.ui.AppPalette
 import app.ui.AppTheme
@@ -93,6 +97,7 @@ object ScreenUtils {
         var splashDone by rememberSaveable { mutableStateOf(false) }
         LaunchedEffect(Unit) { SessionKeepAliveJob(this) }
         LaunchedEffect(activity) { OpenMainActivityJob(activity) }
+        val running = activity.session.optBoolean("running")
         val level = remember { E.i0_2.wrap(mutableIntStateOf(0)) }
         val page = remember { E.i0_2.wrap(mutableIntStateOf(0)) }
         val locked = remember { E.d0_2.wrap(mutableStateOf(false)) }
@@ -105,7 +110,9 @@ object ScreenUtils {
         val account by SessionManager.account.collectAsState()
         val status = E.d0_2.wrap(rememberUpdatedState(StatusInfo(activity.statusMessage, "Open a live table, then tap Connect.")))
         val banner = E.d0_2.wrap(rememberUpdatedState(BannerMessage(account.status.ifBlank { null })))
-        val running = activity.session.optBoolean("running")
+        // Auto-lock: 5 s after a session starts the drawer closes and the stealth lock covers the desk.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(running) { activityWait(running, activity, level, locked as MutableState<Boolean>) }
         val onPage = remember { G1.c_2.wrap { p: Any? -> page.intValue = p as Int; level.intValue = 1 } }
         val onCasino = remember {
             G1.c_2.wrap { casino: Any? ->
@@ -215,6 +222,32 @@ object ScreenUtils {
             ShowIn(this, SessionControlCard(snapshot, activity.config, session, running, session.optInt("level", 1), activity.sessionPending,
                 snapshot?.canPlace == true, diagnostic, snapshot == null || snapshot.game == activity.config.game, currency, doStart, activity, doStealth))
         }
+        SessionPage(activity)
+    }
+
+    /** The session card: TP/SL pills and editors, balances, P/L, elapsed time, stop reason and reset. */
+    @Composable
+    internal fun SessionPage(activity: MainActivity) {
+        val session = activity.session
+        val config = activity.config
+        val details = remember { E.d0_2.wrap(mutableStateOf(false)) }
+        val tpEditing = remember { E.d0_2.wrap(mutableStateOf(false)) }
+        val slEditing = remember { E.d0_2.wrap(mutableStateOf(false)) }
+        val tpMessage = remember { E.d0_2.wrap(mutableStateOf<String?>(null)) }
+        val slMessage = remember { E.d0_2.wrap(mutableStateOf<String?>(null)) }
+        val tpInput = remember(config.takeProfit) { E.d0_2.wrap(mutableStateOf(amountText(config.takeProfit))) }
+        val slInput = remember(config.stopLoss) { E.d0_2.wrap(mutableStateOf(amountText(config.stopLoss))) }
+        val running = session.optBoolean("running")
+        val started = session.optLong("startedAt")
+        var now by remember { mutableStateOf(System.currentTimeMillis()) }
+        LaunchedEffect(running) { while (running) { now = System.currentTimeMillis(); kotlinx.coroutines.delay(1000) } }
+        val end = session.optLong("endedAt").takeIf { it > 0 } ?: if (running) now else System.currentTimeMillis()
+        val elapsed = if (started > 0) ((end - started).coerceAtLeast(0) / 1000).let { "%d:%02d:%02d".format(it / 3600, it / 60 % 60, it % 60) } else "—"
+        val currency = AppTheme.readCurrency(activity)
+        AppTheme.GameCard {
+            ShowIn(this, SessionCard(session, details, elapsed, config, currency, session.optDouble("net", 0.0), session.optString("sessionId").isNotEmpty(),
+                currency, running, session.optBoolean("pending"), activity, tpEditing, slEditing, tpMessage, slMessage, tpInput, slInput, activity.snapshot))
+        }
     }
 
     @Composable
@@ -222,8 +255,9 @@ object ScreenUtils {
 
     @Composable
     internal fun HistoryPage(activity: MainActivity) {
-        val sessions = E.d0_2.wrap(rememberUpdatedState(activity.sessions()))
-        AppTheme.GameCard { ShowIn(this, HistoryScreenLambda(activity, sessions)) }
+        val list = activity.sessions()
+        AppTheme.GameCard { ShowIn(this, HistoryScreenLambda(w1.b_2().apply { addAll(list) }, activity)) }
+        HistoryCards(activity, list)
     }
 
     @Composable
@@ -238,8 +272,9 @@ object ScreenUtils {
         val casino = remember { E.d0_2.wrap(mutableStateOf("")) }
         AppTheme.GameCard {
             if (account.signedIn) {
-                AppTheme.SectionHeader(account.email, fontSize = 16)
-                AppTheme.CaptionText(account.subscriptionLabel())
+                // The signed-in account panel (plan, sync, sign out) and its Sync plan button.
+                Box(Modifier.heightIn(max = 420.dp)) { Show(AccountFormContent(account.status, account.otpSent, accountState, email, mode, password, phone, casino, code)) }
+                Show(AuthFormComposable(account.otpSent, !account.busy, accountState, email, mode, password, phone, casino, code))
             } else {
                 ShowIn(this, LoginCard(account.otpSent, !account.busy, mode, code, accountState, password, email, phone, casino))
             }
