@@ -1,6 +1,7 @@
 package com.fenlelio.mobile
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import app.ledger.LedgerBridge
 import app.ui.ActivityActions
 import app.ui.AuthRequestAction
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,13 @@ class AccountJobsTest {
         ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { !SessionManager.account.value.busy }
+    }
+
+    @After
+    fun finish() {
+        // Lets Compose apply this test's state writes before the looper is reset for the next test.
+        Snapshot.sendApplyNotifications()
+        repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
     }
 
     private fun idleUntil(done: () -> Boolean) {

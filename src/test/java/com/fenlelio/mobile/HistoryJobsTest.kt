@@ -3,6 +3,7 @@ package com.fenlelio.mobile
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.core.content.FileProvider
 import app.focus.MainActivityCommand
 import app.ledger.LedgerBridge
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,13 @@ class HistoryJobsTest {
         ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         page = shadowOf(activity.engine.webView).getJavascriptInterface("StrategyHost") as LedgerBridge
+    }
+
+    @After
+    fun finish() {
+        // Lets Compose apply this test's state writes before the looper is reset for the next test.
+        Snapshot.sendApplyNotifications()
+        repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
     }
 
     /** Hands the page's snapshot to the engine and runs the main looper until it arrives. */

@@ -2,6 +2,7 @@ package com.fenlelio.mobile
 
 import android.Manifest
 import android.os.PowerManager
+import androidx.compose.runtime.snapshots.Snapshot
 import app.focus.MainActivityCommand
 import app.ui.ActivityActions
 import app.ui.LiveSessionGuard
@@ -36,8 +37,11 @@ class SettingsJobsTest {
     }
 
     @After
-    fun resetGuard() {
+    fun finish() {
         LiveSessionGuard.running = false
+        // Lets Compose apply this test's state writes before the looper is reset for the next test.
+        Snapshot.sendApplyNotifications()
+        repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
     }
 
     private fun setter(name: String, variant: Int) =
