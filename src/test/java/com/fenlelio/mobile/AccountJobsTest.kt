@@ -9,10 +9,12 @@ import app.ui.NavigationAction
 import app.ui.SessionManager
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -144,5 +146,17 @@ class AccountJobsTest {
         assertEquals("[]", SessionManager.readOutbox().toString())
         assertTrue(portal.isEmpty())
         assertSignedOut()
+    }
+
+    @Test
+    fun licencePolicyNeedsAllThreeKeysAndReadsNullsAsNoLimit() {
+        fun policy(json: String) = SessionManager.parsePolicy(JSONObject("{licensePolicy:$json}"))
+        val open = policy("{killSwitch:false,trialRoundsRemaining:null,allowedStrategies:null,billboardMessage:null}")
+        assertEquals(listOf(null, null, false, ""), listOf(open.remaining, open.allowed, open.disabled, open.message))
+        val trial = policy("{killSwitch:true,trialRoundsRemaining:2,allowedStrategies:['gan-2'],billboardMessage:'Upgrade'}")
+        assertEquals(listOf(2, setOf("gan-2"), true, "Upgrade"), listOf(trial.remaining, trial.allowed, trial.disabled, trial.message))
+        for (bad in listOf("{killSwitch:false,trialRoundsRemaining:1}", "{killSwitch:false,trialRoundsRemaining:-1,allowedStrategies:null}"))
+            assertThrows(bad, IllegalArgumentException::class.java) { policy(bad) }
+        assertThrows(JSONException::class.java) { SessionManager.parsePolicy(JSONObject("{}")) }
     }
 }

@@ -138,4 +138,24 @@ class HistoryJobsTest {
         assertEquals("1.1.6", data.getString("appVersion"))
         assertEquals(listOf("s2", "s1"), (0..1).map { data.getJSONArray("sessions").getJSONObject(it).getString("id") })
     }
+
+    @Test
+    fun csvRowsPreferTheSessionFieldsAndTheRunningStatus() {
+        val prior = JSONArray().put(JSONObject().put("reason", "Stop loss hit").put("stopKind", "stopLoss"))
+            .put(JSONObject().put("stopKind", "takeProfit").put("startBalance", JSONObject.NULL))
+        update(JSONObject().put("sessionId", "s9").put("running", true).put("reason", "x").put("sessionGame", "roulette").put("game", "baccarat")
+            .put("sessionStrategy", "A").put("strategy", "B").put("sessionCurrencyCode", "USD").put("currencyCode", "EUR").put("net", 2)
+            .put("priorSessions", prior).toString())
+        MainActivityCommand(activity, 16).c()
+        val rows = File(activity.cacheDir, "exports/exampleapp-history.csv").readText().split("\r\n").drop(1)
+        assertEquals(
+            listOf(
+                "\"roulette\",\"A\",\"\",\"\",\"\",\"\",\"2.0\",\"USD\",\"Running\"",
+                "\"\",\"\",\"\",\"\",\"\",\"\",\"0.0\",\"\",\"Stop loss hit\"",
+                "\"\",\"\",\"\",\"\",\"\",\"\",\"0.0\",\"\",\"takeProfit\"",
+                "",
+            ),
+            rows,
+        )
+    }
 }

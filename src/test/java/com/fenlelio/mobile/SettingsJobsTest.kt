@@ -1,6 +1,9 @@
 package com.fenlelio.mobile
 
 import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.PowerManager
 import androidx.compose.runtime.snapshots.Snapshot
 import app.focus.MainActivityCommand
@@ -106,5 +109,21 @@ class SettingsJobsTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         MainActivityCommand(activity, 12).c()
         assertEquals("Background notifications are already allowed.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun batteryRequestFallsBackToTheSettingsListThenToAHint() {
+        // Nothing on the device answers either screen.
+        shadowOf(activity.application).checkActivities(true)
+        MainActivityCommand(activity, 11).c()
+        assertEquals("Open Battery settings for Example App.", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        val list = Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")
+        shadowOf(activity.packageManager).addResolveInfoForIntent(list, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "BatterySettings" }
+        })
+        MainActivityCommand(activity, 11).c()
+        assertEquals(list.action, shadowOf(activity).nextStartedActivity.action)
     }
 }
