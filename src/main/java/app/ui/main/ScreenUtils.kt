@@ -7,6 +7,7 @@
  */
 package app.ui.main
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -58,6 +59,7 @@ import app.ui.AccountState
 import app.ui.AppIcon
 import app.ui.AppPalette
 import app.ui.AppTheme
+import app.ui.AuthRequestAction
 import app.ui.BannerMessage
 import app.ui.DeskContent
 import app.ui.DeskSummaryCard
@@ -118,6 +120,8 @@ object ScreenUtils {
         val openSettings = remember { G1.a_2.wrap { settingsOpen.value = true } }
         val openAddress = remember { G1.a_2.wrap { addressOpen.value = true } }
         val lock = remember { G1.a_2.wrap { locked.value = true } }
+        // Back closes the panel, then steps back in the casino page, or (in a session) opens the desk.
+        BackHandler { AuthRequestAction(running, activity.session, activity, locked, showDialog, level, page).invoke() }
 
         Box(Modifier.fillMaxSize()) {
             Show(TableScreenContent(activity, activity.session, onPage, level, page, false, onStart, locked, openSettings,

@@ -1,0 +1,160 @@
+package app.casino
+
+import android.net.Uri
+import android.view.MotionEvent
+import android.webkit.WebView
+import app.focus.MainActivityCommand
+import com.fenlelio.mobile.MainActivity
+import java.util.concurrent.TimeUnit
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.createInvocationHandlerFor
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standin.servers.StandIns
+import web.bridge.WebBridgeHandler
+
+/**
+ * The page scanner's jobs through the activity: the casino page loads in the activity's browser,
+ * and the page scripts' messages (JavaScript does not run under Robolectric) are posted to the
+ * bridge listener as the WebView would deliver them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PageScannerJobsTest {
+    private val casino = "https://casino.example"
+    private val studio = "https://studio.example"
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+    private lateinit var browser: StudioWebView
+    private lateinit var bridge: WebBridgeHandler
+    private val main = StudioBridgeTest.Frame()
+    private val child = StudioBridgeTest.Frame()
+
+    @Before
+    fun openCasino() {
+        StandIns.install()
+        ShadowChoreographer.setPaused(true)
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("lastCasino", "$casino/live").commit()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        browser = activity.browser
+        // Robolectric's web view lacks the web-message listener feature that a current WebView has.
+        browser.bridgeEnabled = true
+        bridge = WebBridgeHandler(27, O.g_2(browser))
+    }
+
+    private fun frames(ms: Long = 100) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
+
+    /** The web view's callbacks for the current page: first paint, then finish. */
+    private fun pageLoads() {
+        val view = browser.webView!!
+        val client = shadowOf(view).webViewClient
+        client.onPageStarted(view, view.url, null)
+        client.onPageCommitVisible(view, view.url)
+        client.onPageFinished(view, view.url)
+    }
+
+    private fun post(frame: StudioBridgeTest.Frame, origin: String, mainFrame: Boolean, message: Any) {
+        bridge.onPostMessage(browser.webView!!, createInvocationHandlerFor(StudioBridgeTest.Text(message.toString()))!!,
+            Uri.parse(origin), mainFrame, createInvocationHandlerFor(frame)!!)
+        frames()
+    }
+
+    private fun hello() = post(main, casino, true, JSONObject().put("type", "hello").put("token", browser.mainToken))
+
+    private fun bindChild() {
+        hello()
+        post(main, casino, true, JSONObject().put("type", "assign").put("token", browser.mainToken).put("childOrigin", studio).put("grant", "G"))
+        post(child, studio, false, JSONObject().put("type", "hello").put("token", "G"))
+    }
+
+    private fun baccarat(sequence: Int) = JSONObject("""{"type":"state","game":"baccarat","provider":"pragmatic","phase":"open",
+        "tableId":"b1","documentId":"d1","roundId":"r1","shoeId":"s1","hand":3,"live":true,"canPlace":true,"balance":100,
+        "currencyCode":"EUR","currencyExponent":2,"tableMin":1,"tableMax":500,"chips":[1,5],"feedSequence":$sequence,
+        "winners":["Banker","Player"]}""").put("token", browser.mainToken)
+
+    private fun engineEvents() = activity.engine.pending.filter { it.first == "event" }.map { it.second.getString("type") }
+
+    /** J6: the loaded page gets the scanner; its hello binds, and its table state reaches the log and the engine. */
+    @Test
+    fun pageStateReachesTheLogAndTheEngine() {
+        pageLoads()
+        val token = browser.mainToken!!
+        assertTrue(shadowOf(browser.webView).lastEvaluatedJavascript.endsWith("})(" + JSONObject.quote(token) + ")"))
+        hello()
+        assertEquals(JSONObject().put("type", "bound").put("token", token).toString(), main.last().toString())
+
+        post(main, casino, true, baccarat(7))
+        assertEquals("ready", activity.diagnostic!!.code)
+        assertEquals("b1", activity.snapshot!!.tableId)
+        assertTrue(activity.logLines.first(), activity.logLines.first().endsWith("Connected · b1"))
+        assertEquals(listOf("balance", "history", "open"), engineEvents())
+    }
+
+    /** J7: Connect off a casino page shows the diagnostic; on the page it asks for a scan, and unanswered it binds again. */
+    @Test
+    fun connectScansTheOpenPage() {
+        val connect = MainActivityCommand(0, activity, MainActivity::class.java, "connectTable", "connectTable()V", 0, 20)
+        connect.c()
+        assertEquals(browser.diagnostic.summary(), ShadowToast.getTextOfLatestToast())
+
+        pageLoads()
+        hello()
+        val token = browser.mainToken
+        connect.c()
+        assertEquals("Checking the open page", activity.diagnostic!!.title())
+        assertEquals(JSONObject().put("type", "scan").put("token", token).toString(), main.last().toString())
+        frames(3_500)
+        assertTrue(activity.diagnostic!!.code, activity.diagnostic!!.code in setOf("network", "handshake"))
+        assertNotEquals(token, browser.mainToken)
+    }
+
+    /** J8: with no new table state for 15 s the feed counts as stalled and bets close. */
+    @Test
+    fun silentFeedStalls() {
+        pageLoads()
+        hello()
+        post(main, casino, true, baccarat(7))
+        assertTrue(activity.snapshot!!.canPlace)
+        frames(15_000)
+        assertEquals("Studio feed stalled", activity.diagnostic!!.title())
+        assertFalse(activity.snapshot!!.canPlace)
+        assertFalse(browser.isReady)
+    }
+
+    /** J10: a tap burst from the table frame presses each point as often as asked, mapped into the view, then answers. */
+    @Test
+    fun tapBurstPressesEachPoint() {
+        pageLoads()
+        bindChild()
+        val view = browser.webView!!
+        view.setRight(1080)
+        view.setBottom(1920)
+        val downs = ArrayList<Pair<Float, Float>>()
+        view.setOnTouchListener { _, e -> if (e.actionMasked == MotionEvent.ACTION_DOWN) downs.add(e.x to e.y); false }
+        post(main, casino, true, JSONObject().put("type", "frameRect").put("token", browser.mainToken)
+            .put("left", 10).put("top", 20).put("viewportWidth", 360).put("viewportHeight", 640))
+        val points = JSONArray().put(JSONObject().put("x", 50).put("y", 60).put("count", 2)).put(JSONObject().put("x", 100).put("y", 0))
+        post(child, studio, false, JSONObject().put("type", "tapBurst").put("tapId", "b1").put("token", "G").put("points", points).put("gapMs", 10))
+        frames(1_000)
+        assertEquals(listOf(180f to 240f, 180f to 240f, 330f to 60f), downs)
+        val done = child.last()
+        assertEquals("tapDone", done.getString("type"))
+        assertTrue(done.getBoolean("ok"))
+        assertFalse(done.getBoolean("background"))
+    }
+}

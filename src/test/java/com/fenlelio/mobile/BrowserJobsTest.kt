@@ -1,0 +1,166 @@
+package com.fenlelio.mobile
+
+import android.media.AudioManager
+import android.webkit.RenderProcessGoneDetail
+import app.ui.ClickAction
+import app.ui.StrategyAction
+import androidx.compose.runtime.mutableStateOf
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import standin.servers.StandIns
+
+/** The casino-browser jobs as the activity runs them: launch, lifecycle, back, opening, controls, renderer loss. */
+@RunWith(RobolectricTestRunner::class)
+class BrowserJobsTest {
+    private val settings get() = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0)
+
+    @Before
+    fun routeServers() {
+        StandIns.install()
+        ShadowChoreographer.setPaused(true)
+    }
+
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    /** The page callbacks the web view gives its client when the current address starts and finishes loading. */
+    private fun pageLoads(activity: MainActivity) {
+        val view = activity.browser.webView!!
+        val client = shadowOf(view).webViewClient
+        client.onPageStarted(view, view.url, null)
+        client.onPageFinished(view, view.url)
+    }
+
+    /** Lets a few frames pass: a pending layout holds the main queue until the next frame. */
+    private fun frames() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+
+    private fun lastScript(activity: MainActivity) = shadowOf(activity.browser.webView).lastEvaluatedJavascript ?: ""
+
+    /** J1: the launch lists the saved casinos and reopens the last one, not the first. */
+    @Test
+    fun launchReopensTheLastCasino() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("casino-presets", 0).edit()
+            .putString("custom", JSONArray(listOf("https://saved.example", "https://live.example/tables")).toString()).commit()
+        settings.edit().putString("lastCasino", "https://live.example/tables").commit()
+        val activity = launch().get()
+        assertEquals(listOf("saved.example", "live.example"), activity.casinoPresets.map { it.label })
+        assertEquals("https://live.example/tables", activity.browser.webView!!.url)
+        assertEquals("https://live.example", activity.browser.mainOrigin)
+        assertEquals("https://live.example/tables", activity.selectedCasino!!.url)
+    }
+
+    /** J2: page media stay muted across a resume while a call holds the audio mode, and play again after it. */
+    @Test
+    fun resumeDuringACallKeepsPageMediaMuted() {
+        val controller = launch()
+        val activity = controller.get()
+        val audio = activity.getSystemService(AudioManager::class.java)!!
+        audio.mode = AudioManager.MODE_IN_CALL
+        controller.pause().resume()
+        assertTrue(lastScript(activity), lastScript(activity).endsWith("m.muted=true})"))
+        assertFalse(activity.browser.paused)
+        audio.mode = AudioManager.MODE_NORMAL
+        controller.pause().resume()
+        assertTrue(lastScript(activity), lastScript(activity).endsWith("m.muted=false})"))
+    }
+
+    /** J3: back returns to the previous casino page; with no page left behind it closes the activity. */
+    @Test
+    fun backStepsThroughPagesThenCloses() {
+        val activity = launch().get()
+        frames()
+        val view = activity.browser.webView!!
+        // The shadow web view keeps no history of its own; each load enters it as a real one would.
+        for (site in listOf("first.example", "second.example")) {
+            activity.addCasino(site)
+            shadowOf(view).pushEntryToHistory(view.url)
+        }
+        assertEquals("https://second.example", activity.browser.webView!!.url)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("https://first.example", activity.browser.webView!!.url)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    /** J4: the Open casino form refuses a plain-http address and stores and opens a bare domain over https. */
+    @Test
+    fun openCasinoFormStoresAndOpensTheAddress() {
+        val activity = launch().get()
+        val url = E.d0_2.wrap(mutableStateOf("http://foo"))
+        val invalid = E.d0_2.wrap(mutableStateOf(false))
+        val open = StrategyAction(activity, url, invalid)
+        open.invoke()
+        assertEquals(true, invalid.value)
+        assertNull(activity.browser.webView!!.url)
+
+        url.value = "example.org"
+        open.invoke()
+        assertEquals("https://example.org", activity.browser.webView!!.url)
+        assertEquals(listOf("https://example.org"), activity.casinoPresets.map { it.url })
+        assertEquals("https://example.org", settings.getString("lastCasino", null))
+    }
+
+    /** J5: the menu's desktop view widens the page to 1100 px and is kept for that site only. */
+    @Test
+    fun desktopViewIsKeptPerSite() {
+        settings.edit().putString("lastCasino", "https://casino.example/live").commit()
+        val activity = launch().get()
+        pageLoads(activity)
+        val menuOpen = E.d0_2.wrap(mutableStateOf(true))
+        ClickAction(activity, menuOpen, 2).c()
+        assertEquals(false, menuOpen.value)
+        assertTrue(activity.browser.layoutPrefs.getBoolean("casino.example", false))
+        pageLoads(activity) // the reload
+        assertTrue(activity.siteToggle)
+        assertTrue(lastScript(activity), lastScript(activity).contains("m.content='width=1100'"))
+
+        activity.addCasino("other.example")
+        pageLoads(activity)
+        assertFalse(activity.siteToggle)
+        assertFalse(activity.browser.layoutPrefs.contains("other.example"))
+    }
+
+    private fun crash() = object : RenderProcessGoneDetail() {
+        override fun didCrash() = true
+        override fun rendererPriorityAtExit() = 0
+    }
+
+    /** J9: a lost casino renderer is logged and replaced, the page reopens; a second loss soon after only reports. */
+    @Test
+    fun lostRendererIsLoggedAndTheCasinoReopens() {
+        settings.edit().putString("lastCasino", "https://casino.example/live").commit()
+        val activity = launch().get()
+        pageLoads(activity)
+        val dead = activity.browser.webView!!
+        assertTrue(shadowOf(dead).webViewClient.onRenderProcessGone(dead, crash()))
+        frames()
+        val fresh = activity.browser.webView!!
+        assertNotSame(dead, fresh)
+        assertEquals("https://casino.example/live", fresh.url)
+        assertEquals("Browser renderer restarted. Check your studio before resuming.", activity.statusMessage)
+        val log = File(activity.filesDir, "logs/app-crash.log")
+        val end = System.currentTimeMillis() + 5_000
+        while (!(log.isFile && log.readText().contains("crash=true")) && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(log.readText().contains("WebView renderer gone, crash=true"))
+
+        assertTrue(shadowOf(fresh).webViewClient.onRenderProcessGone(fresh, crash()))
+        frames()
+        assertNull(activity.browser.webView!!.url)
+        assertEquals("Repeated renderer failure. Open a casino to retry.", activity.statusMessage)
+    }
+}
