@@ -157,4 +157,135 @@ class PageScannerJobsTest {
         assertTrue(done.getBoolean("ok"))
         assertFalse(done.getBoolean("background"))
     }
+
+    /** The table-state rules: what rejects a state, what only closes it for bets, and how chips are read. */
+    @Test
+    fun tableStateRules() {
+        fun parse(edit: (JSONObject) -> Unit) = TableParser.parseTable(baccarat(7).also(edit), casino, studio)
+        assertTrue(parse {}!!.canPlace)
+        val rejected = listOf<(JSONObject) -> Unit>({ it.put("provider", "x") }, { it.put("phase", "betting") },
+            { it.put("phase", "result") }, { it.put("tableId", "b/1") }, { it.remove("documentId") })
+        rejected.forEachIndexed { i, edit -> assertNull("case $i", parse(edit)) }
+        val closed = listOf<(JSONObject) -> Unit>({ it.remove("shoeId") }, { it.put("hand", 0) }, { it.put("currencyCode", "eur") },
+            { it.put("tableMin", 600) }, { it.put("feedSequence", 12.5) }, { it.put("live", "true") }, { it.put("type", "observed") })
+        closed.forEachIndexed { i, edit -> assertFalse("case $i", parse(edit)!!.canPlace) }
+        assertEquals("Tie", parse { it.put("phase", "result").put("outcome", "Tie") }!!.outcome)
+        assertNull(parse { it.put("game", "roulette").put("phase", "result").put("outcome", "37") })
+        assertEquals("[1.0, 5.0, 25.0]", parse { it.put("chips", JSONArray("[5,1,5,25]")) }!!.chips.toString())
+    }
+
+    /** The bridge drops foreign, oversized and malformed messages, unbound frames, and a bootstrap within 1.2 s. */
+    @Test
+    fun bridgeDropsWhatItCannotTrust() {
+        pageLoads()
+        val token = browser.mainToken
+        val hello = JSONObject().put("type", "hello").put("token", token)
+        post(main, "https://other.example", true, hello)
+        post(main, casino, true, JSONObject(hello.toString()).put("pad", "x".repeat(131_072)))
+        post(main, casino, true, "hello")
+        post(child, studio, false, JSONObject().put("type", "hello").put("token", "G"))
+        assertTrue(main.replies.isEmpty() && child.replies.isEmpty())
+        assertNull(browser.mainPeer)
+
+        post(main, casino, true, JSONObject().put("type", "bootstrap"))
+        assertEquals(token, browser.mainToken)
+        frames(1_200)
+        post(main, casino, true, JSONObject().put("type", "bootstrap"))
+        assertNotEquals(token, browser.mainToken)
+    }
+
+    /** The engine hears only changed event lines, and only for the game the desk is set to. */
+    @Test
+    fun onlyChangedEventsOfTheChosenGameReachTheEngine() {
+        pageLoads()
+        hello()
+        post(main, casino, true, baccarat(7))
+        post(main, casino, true, baccarat(8))
+        assertEquals(listOf("balance", "history", "open"), engineEvents())
+        post(main, casino, true, baccarat(9).put("roundId", "r2"))
+        assertTrue(activity.logLines.first(), activity.logLines.first().endsWith("Betting open · Round r2"))
+        assertEquals(6, engineEvents().size)
+        post(main, casino, true, baccarat(10).put("game", "roulette").put("tableId", "t1"))
+        assertEquals("t1", activity.snapshot!!.tableId)
+        assertEquals(6, engineEvents().size)
+    }
+
+    /** Page loads: plain-http links stay out, a move to another origin reads as a redirect, and only a main-document error counts. */
+    @Test
+    fun pageLoadRules() {
+        val view = browser.webView!!
+        val client = shadowOf(view).webViewClient
+        fun request(url: String, mainFrame: Boolean) = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = mainFrame
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(client.shouldOverrideUrlLoading(view, request("http://casino.example/live", true)))
+        assertFalse(client.shouldOverrideUrlLoading(view, request("$casino/lobby", true)))
+        client.onPageStarted(view, "https://elsewhere.example/", null)
+        assertEquals("redirect", activity.diagnostic!!.code)
+        pageLoads()
+        client.onReceivedError(view, request("$casino/logo.png", false), null)
+        assertEquals("checking", activity.diagnostic!!.code)
+        client.onReceivedError(view, request("$casino/live", true), null)
+        assertEquals("page-error", activity.diagnostic!!.code)
+        assertNull(browser.mainToken)
+        assertEquals("Page unavailable. Check the connection and reopen the casino.", activity.statusMessage)
+    }
+
+    /** Taps in the background are answered without touching the page; a burst with no usable point fails; a wrong token gets nothing. */
+    @Test
+    fun tapRules() {
+        pageLoads()
+        bindChild()
+        val view = browser.webView!!
+        view.setRight(1080)
+        view.setBottom(1920)
+        var touches = 0
+        view.setOnTouchListener { _, _ -> touches++; false }
+        controller.pause()
+        post(child, studio, false, JSONObject().put("type", "tap").put("tapId", "a1").put("x", 5).put("y", 5).put("token", "G"))
+        assertEquals("{\"type\":\"tapDone\",\"tapId\":\"a1\",\"ok\":true,\"background\":true,\"token\":\"G\"}", child.last().toString())
+        post(child, studio, false, JSONObject().put("type", "tapBurst").put("tapId", "b1").put("token", "G")
+            .put("points", JSONArray().put(JSONObject().put("x", "left"))))
+        assertFalse(child.last().getBoolean("ok"))
+        val replies = child.replies.size
+        post(child, studio, false, JSONObject().put("type", "tap").put("tapId", "a2").put("x", 5).put("y", 5).put("token", "T"))
+        assertEquals(replies, child.replies.size)
+        assertEquals(0, touches)
+    }
+
+    /** Page diagnostics: the table frame's reason wins, counts add up across frames to at most 48, unknown reasons are dropped. */
+    @Test
+    fun frameDiagnosticsMerge() {
+        pageLoads()
+        bindChild()
+        fun diagnostic(reason: String, candidates: Int) = JSONObject().put("type", "diagnostic").put("reason", reason)
+            .put("visible", 60).put("external", 1).put("candidates", candidates)
+        post(main, casino, true, diagnostic("no-table", 30).put("token", browser.mainToken))
+        assertEquals("no-table", activity.diagnostic!!.code)
+        post(child, studio, false, diagnostic("isolated", 25))
+        assertEquals("isolated", activity.diagnostic!!.code)
+        assertEquals(48, activity.diagnostic!!.candidateTables)
+        assertEquals(48, activity.diagnostic!!.visibleFrames)
+        post(child, studio, false, diagnostic("guess", 1))
+        assertEquals("isolated", activity.diagnostic!!.code)
+    }
+
+    /** A table the frame only observes is read-only, feeds the engine nothing, and is dropped after 15 s without news. */
+    @Test
+    fun observedTableIsReadOnlyAndExpires() {
+        pageLoads()
+        bindChild()
+        post(child, studio, false, baccarat(7).put("type", "observed"))
+        assertTrue(activity.snapshot!!.childObservation)
+        assertEquals("read-only", activity.diagnostic!!.code)
+        assertTrue(engineEvents().isEmpty())
+        frames(15_000)
+        assertNull(activity.snapshot)
+        assertEquals("stale-observation", activity.diagnostic!!.code)
+    }
 }

@@ -135,6 +135,20 @@ class BrowserJobsTest {
         assertFalse(activity.browser.layoutPrefs.contains("other.example"))
     }
 
+    /** Casino addresses: no user info, a known one is opened rather than stored twice, and at most 32 are kept. */
+    @Test
+    fun casinoAddressRules() {
+        val saved = (1..32).map { "https://c$it.example" }
+        RuntimeEnvironment.getApplication().getSharedPreferences("casino-presets", 0).edit()
+            .putString("custom", JSONArray(saved).toString()).commit()
+        val activity = launch().get()
+        assertFalse(activity.addCasino("https://me@c1.example"))
+        assertTrue(activity.addCasino("c7.example/"))
+        assertEquals("https://c7.example", activity.browser.webView!!.url)
+        assertFalse(activity.addCasino("c33.example"))
+        assertEquals(saved, activity.casinos.customUrls())
+    }
+
     private fun crash() = object : RenderProcessGoneDetail() {
         override fun didCrash() = true
         override fun rendererPriorityAtExit() = 0
