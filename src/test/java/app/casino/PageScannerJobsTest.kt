@@ -123,7 +123,7 @@ class PageScannerJobsTest {
         assertNotEquals(token, browser.mainToken)
     }
 
-    /** J8: with no new table state for 15 s the feed counts as stalled and bets close. */
+    /** J8: with no new table state for 15 s the feed counts as stalled, and bets close. */
     @Test
     fun silentFeedStalls() {
         pageLoads()

@@ -7,7 +7,7 @@
  */
 package app.ui.main
 
-import androidx.activity.compose.BackHandler
+import androidx.activity.addCallback
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -31,6 +31,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -129,7 +130,12 @@ object ScreenUtils {
         val openAddress = remember { G1.a_2.wrap { addressOpen.value = true } }
         val lock = remember { G1.a_2.wrap { locked.value = true } }
         // Back closes the panel, then steps back in the casino page, or (in a session) opens the desk.
-        BackHandler { AuthRequestAction(running, activity.session, activity, locked, showDialog, level, page).invoke() }
+        DisposableEffect(activity) {
+            val back = activity.onBackPressedDispatcher.addCallback(activity) {
+                AuthRequestAction(activity.session.optBoolean("running"), activity.session, activity, locked, showDialog, level, page).invoke()
+            }
+            onDispose { back.remove() }
+        }
 
         Box(Modifier.fillMaxSize()) {
             Show(TableScreenContent(activity, activity.session, onPage, level, page, false, onStart, locked, openSettings,

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.servers.StandIns
 
 /** The casino-browser jobs as the activity runs them: launch, lifecycle, back, opening, controls, renderer loss. */
@@ -166,7 +167,7 @@ class BrowserJobsTest {
         val fresh = activity.browser.webView!!
         assertNotSame(dead, fresh)
         assertEquals("https://casino.example/live", fresh.url)
-        assertEquals("Browser renderer restarted. Check your studio before resuming.", activity.statusMessage)
+        assertTrue(ShadowToast.showedToast("Browser renderer restarted. Check your studio before resuming."))
         val log = File(activity.filesDir, "logs/app-crash.log")
         val end = System.currentTimeMillis() + 5_000
         while (!(log.isFile && log.readText().contains("crash=true")) && System.currentTimeMillis() < end) Thread.sleep(20)
@@ -175,6 +176,6 @@ class BrowserJobsTest {
         assertTrue(shadowOf(fresh).webViewClient.onRenderProcessGone(fresh, crash()))
         frames()
         assertNull(activity.browser.webView!!.url)
-        assertEquals("Repeated renderer failure. Open a casino to retry.", activity.statusMessage)
+        assertTrue(ShadowToast.showedToast("Repeated renderer failure. Open a casino to retry."))
     }
 }
