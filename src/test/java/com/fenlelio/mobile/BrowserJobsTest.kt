@@ -155,12 +155,14 @@ class BrowserJobsTest {
         override fun rendererPriorityAtExit() = 0
     }
 
-    /** J9: a lost casino renderer is logged and replaced, the page reopens; a second loss soon after only reports. */
+    /** J9: a lost casino renderer is logged (the log rotated past 256 KiB) and replaced, the page reopens; a second loss soon after only reports. */
     @Test
     fun lostRendererIsLoggedAndTheCasinoReopens() {
         settings.edit().putString("lastCasino", "https://casino.example/live").commit()
         val activity = launch().get()
         pageLoads(activity)
+        // A log past 256 KiB is set aside before the new line.
+        val log = File(activity.filesDir, "logs/app-crash.log").apply { parentFile!!.mkdirs(); writeText("x".repeat(262_145)) }
         val dead = activity.browser.webView!!
         assertTrue(shadowOf(dead).webViewClient.onRenderProcessGone(dead, crash()))
         frames()
@@ -168,10 +170,10 @@ class BrowserJobsTest {
         assertNotSame(dead, fresh)
         assertEquals("https://casino.example/live", fresh.url)
         assertTrue(ShadowToast.showedToast("Browser renderer restarted. Check your studio before resuming."))
-        val log = File(activity.filesDir, "logs/app-crash.log")
         val end = System.currentTimeMillis() + 5_000
         while (!(log.isFile && log.readText().contains("crash=true")) && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertTrue(log.readText().contains("WebView renderer gone, crash=true"))
+        assertTrue(log.readText().endsWith("  WebView renderer gone, crash=true\n") && log.length() < 100)
+        assertEquals(262_145L, File(log.parentFile, "app-crash.previous.log").length())
 
         assertTrue(shadowOf(fresh).webViewClient.onRenderProcessGone(fresh, crash()))
         frames()
