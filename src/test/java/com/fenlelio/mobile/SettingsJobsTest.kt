@@ -10,6 +10,7 @@ import app.focus.MainActivityCommand
 import app.ui.ActivityActions
 import app.ui.LiveSessionGuard
 import app.ui.SwitchAction
+import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import standin.servers.StandIns
 
 /** Sounds, the settings switches and the background permissions (J29, J31, J32). */
 @RunWith(RobolectricTestRunner::class)
@@ -125,5 +127,20 @@ class SettingsJobsTest {
         })
         MainActivityCommand(activity, 11).c()
         assertEquals(list.action, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun voicePackWhoseManifestIsNotThePinnedOneIsRefused() {
+        StandIns.install()
+        StandIns.route("audio-host.example") { StandIns.Response.json(200, "{\"profile\":\"stream-en-Host\",\"clipCount\":8}") }
+        MainActivityCommand(activity, 8).c()
+        val end = System.currentTimeMillis() + 5_000
+        while (activity.audioStatus.isEmpty() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertEquals("Stream Host download unavailable. Check the pack address and retry.", activity.audioStatus)
+        assertFalse(activity.audioEnabled)
+        assertTrue(File(activity.cacheDir, "stream-host").list().isNullOrEmpty())
     }
 }
