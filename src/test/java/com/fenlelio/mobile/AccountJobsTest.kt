@@ -1,7 +1,6 @@
 package com.fenlelio.mobile
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.Snapshot
 import app.ledger.LedgerBridge
 import app.ui.ActivityActions
 import app.ui.AuthRequestAction
@@ -48,20 +47,7 @@ class AccountJobsTest {
     }
 
     @After
-    fun finish() {
-        // Lets Compose apply this test's state writes before the looper is reset for the next test.
-        Snapshot.sendApplyNotifications()
-        repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
+    fun finish() = applyStateWrites()
 
     private fun settle() {
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

@@ -3,7 +3,6 @@ package com.fenlelio.mobile
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.core.content.FileProvider
 import android.view.View
 import android.view.ViewGroup
@@ -61,21 +60,12 @@ class HistoryJobsTest {
     }
 
     @After
-    fun finish() {
-        // Lets Compose apply this test's state writes before the looper is reset for the next test.
-        Snapshot.sendApplyNotifications()
-        repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
-    }
+    fun finish() = applyStateWrites()
 
     /** Hands the page's snapshot to the engine and runs the main looper until it arrives. */
     private fun update(snapshot: String) {
         page.update(snapshot, "")
-        val end = System.currentTimeMillis() + 5_000
-        while (activity.engine.lastSnapshot.toString() != snapshot && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertEquals(snapshot, activity.session.toString())
+        idleUntil { activity.session.toString() == snapshot }
     }
 
     private fun commands() = activity.engine.pending.map { it.first }

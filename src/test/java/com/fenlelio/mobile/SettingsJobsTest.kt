@@ -5,13 +5,11 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.PowerManager
-import androidx.compose.runtime.snapshots.Snapshot
 import app.focus.MainActivityCommand
 import app.ui.ActivityActions
 import app.ui.LiveSessionGuard
 import app.ui.SwitchAction
 import java.io.File
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import standin.servers.StandIns
@@ -44,9 +41,7 @@ class SettingsJobsTest {
     @After
     fun finish() {
         LiveSessionGuard.running = false
-        // Lets Compose apply this test's state writes before the looper is reset for the next test.
-        Snapshot.sendApplyNotifications()
-        repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        applyStateWrites()
     }
 
     private fun setter(name: String, variant: Int) =
@@ -60,11 +55,7 @@ class SettingsJobsTest {
 
         val player = activity.mediaPlayer
         assertNotNull(player)
-        val end = System.currentTimeMillis() + 5_000
-        while (shadowOf(player).state == ShadowMediaPlayer.State.PREPARING && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
+        idleUntil { shadowOf(player).state != ShadowMediaPlayer.State.PREPARING }
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
 
         setter("setSound", 4).handle(false)
@@ -134,11 +125,7 @@ class SettingsJobsTest {
         StandIns.install()
         StandIns.route("audio-host.example") { StandIns.Response.json(200, "{\"profile\":\"stream-en-Host\",\"clipCount\":8}") }
         MainActivityCommand(activity, 8).c()
-        val end = System.currentTimeMillis() + 5_000
-        while (activity.audioStatus.isEmpty() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
+        idleUntil { activity.audioStatus.isNotEmpty() }
         assertEquals("Stream Host download unavailable. Check the pack address and retry.", activity.audioStatus)
         assertFalse(activity.audioEnabled)
         assertTrue(File(activity.cacheDir, "stream-host").list().isNullOrEmpty())

@@ -3,17 +3,14 @@ package com.fenlelio.mobile
 import app.ui.ActivityActions
 import app.ui.UpdateManager
 import app.ui.UpdateState
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import standin.servers.StandIns
 
 /** The rules of the update check (J33) that the release manifest must pass. */
@@ -25,14 +22,7 @@ class UpdateJobsTest {
         UpdateManager.pendingUpdate = null
     }
 
-    private fun idleUntilChecked() {
-        val end = System.currentTimeMillis() + 5_000
-        while (UpdateManager.state.value.status == "checking" && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", UpdateManager.state.value.status != "checking")
-    }
+    private fun idleUntilChecked() = idleUntil { UpdateManager.state.value.status != "checking" }
 
     @Test
     fun oldOrUnsafeReleasesAreNotOffered() {
