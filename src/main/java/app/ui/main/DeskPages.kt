@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.fillMaxSize
 import app.ui.AppTheme
 import app.ui.AutoBetConfirmation
 import app.ui.BetStrategyCard
@@ -186,5 +187,51 @@ internal fun HistoryCards(activity: MainActivity, sessions: List<JSONObject>) {
             ScreenUtils.ShowIn(this, app.ui.BetCard(betOpen, betOpen.value == id, id, bets, dummy, session.optBoolean("running"), names[strategy] ?: strategy,
                 AppTheme.gameDisplayName(game), session.optLong("startedAt"), session.optLong("endedAt"), currency, session.optDouble("net", 0.0)))
         }
+    }
+}
+
+/**
+ * The studio wheel statistics that DeskCardContent2 screen 0 shows, from the table's loaded
+ * spins: their count, red / black / zero counts, the three dozens, and the five most and least
+ * frequent numbers with their counts.
+ */
+internal fun wheelStats(spins: List<*>): JSONObject {
+    val numbers = spins.filterIsInstance<Number>().map { it.toInt() }.filter { it in 0..36 }
+    val red = AppTheme.colorForNumber(1)
+    val counts = (0..36).associateWith { n -> numbers.count { it == n } }
+    fun top(order: Comparator<Map.Entry<Int, Int>>) = org.json.JSONArray(
+        counts.entries.sortedWith(order.thenBy { it.key }).take(5).map { JSONObject().put("number", it.key).put("count", it.value) })
+    return JSONObject()
+        .put("count", numbers.size)
+        .put("colors", JSONObject().put("red", numbers.count { it != 0 && AppTheme.colorForNumber(it) == red })
+            .put("black", numbers.count { it != 0 && AppTheme.colorForNumber(it) != red }).put("green", numbers.count { it == 0 }))
+        .put("dozens", org.json.JSONArray((0..2).map { d -> numbers.count { it in d * 12 + 1..d * 12 + 12 } }))
+        .put("hot", top(compareByDescending { it.value }))
+        .put("cold", top(compareBy { it.value }))
+}
+
+/** The desk page's last cards: the studio wheel (roulette tables) and the audio card. */
+@Composable
+internal fun DeskExtras(activity: MainActivity) {
+    val snapshot = activity.snapshot
+    if (snapshot != null && snapshot.game == "roulette") {
+        AppTheme.GameCard { ScreenUtils.ShowIn(this, app.ui.DeskCardContent2(0, wheelStats(snapshot.spins))) }
+    }
+    AppTheme.GameCard { ScreenUtils.ShowIn(this, app.ui.DeskCardContent2(2, activity)) }
+}
+
+/**
+ * The Co-Pilot bubble over the table screen: a draggable bubble that opens a card with the
+ * desk's current status line while "Co-pilot subtitles" is on; it lights up while a session runs.
+ */
+@Composable
+internal fun CoPilotBubble(activity: MainActivity) {
+    val message = activity.statusMessage
+    val expanded = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val prompt = remember(message) { app.ui.CoPilotPrompt(message, null, app.ui.NavigationAction(2), 6) }
+    val running = activity.session.optBoolean("running")
+    androidx.compose.foundation.layout.BoxWithConstraints(androidx.compose.ui.Modifier.fillMaxSize()) {
+        ScreenUtils.ShowIn(r.q_2(this, androidx.compose.ui.platform.LocalDensity.current), app.ui.CoPilotCardContent(
+            activity.subtitlesEnabled && message.isNotBlank(), app.ui.AppPalette.colorHighlight, message, expanded, prompt, running, false, 0.68f))
     }
 }

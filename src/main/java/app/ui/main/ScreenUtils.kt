@@ -136,6 +136,7 @@ object ScreenUtils {
                     ShowIn(this, DeskContent(openAddress, activity, menuOpen, onCasino))
                 }
             }
+            CoPilotBubble(activity)
             if (settingsOpen.value == true) activityPanel(activity) { settingsOpen.value = false }
             if (confirmStart.value == true) StartConfirmDialog(activity, confirmStart, onPage)
             if (addressOpen.value == true) AddressDialog(activity, onCasino) { addressOpen.value = false }
@@ -226,6 +227,7 @@ object ScreenUtils {
                 snapshot?.canPlace == true, diagnostic, snapshot == null || snapshot.game == activity.config.game, currency, doStart, activity, doStealth))
         }
         SessionPage(activity)
+        DeskExtras(activity)
     }
 
     /** The session card: TP/SL pills and editors, balances, P/L, elapsed time, stop reason and reset. */
