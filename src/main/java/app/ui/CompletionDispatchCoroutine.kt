@@ -20,3 +20,7 @@ private suspend fun AwaitPointerEventScope.completeDispatch() {
         }
     }
 }
+
+/** The block as the suspend lambda that SuspendWait hands to awaitEachGesture; the continuation of its Java shape is unused. */
+@Suppress("UNUSED_PARAMETER")
+fun CompletionDispatchCoroutine(continuation: Any?): suspend AwaitPointerEventScope.() -> Unit = { completeDispatch() }

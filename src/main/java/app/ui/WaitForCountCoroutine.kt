@@ -6,7 +6,7 @@ package app.ui
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
-private suspend fun waitForCount(counterState: MutableIntState) {
+internal suspend fun waitForCount(counterState: MutableIntState) {
     if (counterState.intValue > 0) {
         delay(1500L)
         counterState.intValue = 0

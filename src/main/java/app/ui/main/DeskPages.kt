@@ -15,7 +15,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.WatchSessionJob
 import app.ui.AppTheme
 import app.ui.AutoBetConfirmation
 import app.ui.BetStrategyCard
@@ -233,5 +242,30 @@ internal fun CoPilotBubble(activity: MainActivity) {
     androidx.compose.foundation.layout.BoxWithConstraints(androidx.compose.ui.Modifier.fillMaxSize()) {
         ScreenUtils.ShowIn(r.q_2(this, androidx.compose.ui.platform.LocalDensity.current), app.ui.CoPilotCardContent(
             activity.subtitlesEnabled && message.isNotBlank(), app.ui.AppPalette.colorHighlight, message, expanded, prompt, running, false, 0.68f))
+    }
+}
+
+/**
+ * The stealth lock's pill, shown while the desk is locked: three taps on it, each within 1.5 s
+ * of the one before, unlock the desk (WatchSessionJob); a tap count left standing clears after
+ * 1.5 s (waitForCount). Accessibility services get its "Unlock screen" action (ValueMapper 2).
+ */
+@Composable
+internal fun LockPill(locked: MutableState<Boolean>, modifier: androidx.compose.ui.Modifier) {
+    val clock = remember { E.j0_2.wrap(androidx.compose.runtime.mutableLongStateOf(0L)) }
+    val taps = remember { E.i0_2.wrap(androidx.compose.runtime.mutableIntStateOf(0)) }
+    val unlock = remember(locked) { G1.a_2.wrap { locked.value = false } }
+    LaunchedEffect(taps.intValue) { app.ui.waitForCount(taps) }
+    val shape = androidx.compose.foundation.shape.RoundedCornerShape(50)
+    androidx.compose.foundation.layout.Row(
+        modifier.clip(shape).background(androidx.compose.ui.graphics.Color(app.ui.AppPalette.panelColor.toULong()))
+            .semantics { app.ui.ValueMapper(2, unlock).invoke(w0.h_2.wrap(this)) }
+            .pointerInput(unlock) { pointerinput.D_2.wrap(this).WatchSessionJob({ unlock() }, clock, taps) }
+            .padding(horizontal = 14.dp, vertical = 8.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)
+    ) {
+        AppTheme.IconGlyph(app.ui.AppIcon.Lock, AppTheme.colorOnDark, androidx.compose.ui.Modifier.size(16.dp))
+        androidx.compose.material3.Text("Tap 3 times to unlock", color = AppTheme.colorOnDark, fontSize = 12.sp)
     }
 }

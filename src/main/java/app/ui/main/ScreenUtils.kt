@@ -60,7 +60,6 @@ import app.focus.MainActivityCommand
 import app.ui.AccountFormContent
 import app.ui.AccountState
 import app.ui.AuthFormComposable
-import app.ui.SessionCard
 import app.ui.activityWait
 import app.ui.AppIcon
 import app.ui.AppPalette
@@ -146,7 +145,9 @@ object ScreenUtils {
                     ShowIn(this, DeskContent(openAddress, activity, menuOpen, onCasino))
                 }
             }
-            CoPilotBubble(activity)
+            if (locked.value != true) CoPilotBubble(activity)
+            @Suppress("UNCHECKED_CAST")
+            if (locked.value == true) LockPill(locked as MutableState<Boolean>, Modifier.align(Alignment.TopCenter).padding(top = 64.dp))
             if (settingsOpen.value == true) activityPanel(activity) { settingsOpen.value = false }
             if (confirmStart.value == true) StartConfirmDialog(activity, confirmStart, onPage)
             if (addressOpen.value == true) AddressDialog(activity, onCasino) { addressOpen.value = false }
@@ -260,7 +261,7 @@ object ScreenUtils {
         val elapsed = if (started > 0) ((end - started).coerceAtLeast(0) / 1000).let { "%d:%02d:%02d".format(it / 3600, it / 60 % 60, it % 60) } else "—"
         val currency = AppTheme.readCurrency(activity)
         AppTheme.GameCard {
-            ShowIn(this, SessionCard(session, details, elapsed, config, currency, session.optDouble("net", 0.0), session.optString("sessionId").isNotEmpty(),
+            ShowIn(this, SessionCards.sessionCard(session, details, elapsed, config, currency, session.optDouble("net", 0.0), session.optString("sessionId").isNotEmpty(),
                 currency, running, session.optBoolean("pending"), activity, tpEditing, slEditing, tpMessage, slMessage, tpInput, slInput, activity.snapshot))
         }
     }
