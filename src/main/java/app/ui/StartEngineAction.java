@@ -28,7 +28,7 @@ import java.util.ListIterator;
 
 import org.json.JSONObject;
 
-public final class StartEngineAction implements Function0 {
+public final class StartEngineAction implements G1.a_2.All {
     public final boolean autoStart;
     public final MainActivity activity;
     public final Function1 onResult;
