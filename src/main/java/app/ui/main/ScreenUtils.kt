@@ -60,6 +60,7 @@ import app.focus.MainActivityCommand
 import app.ui.AccountFormContent
 import app.ui.AccountState
 import app.ui.AuthFormComposable
+import app.ui.SessionCard
 import app.ui.activityWait
 import app.ui.AppIcon
 import app.ui.AppPalette
@@ -261,7 +262,7 @@ object ScreenUtils {
         val elapsed = if (started > 0) ((end - started).coerceAtLeast(0) / 1000).let { "%d:%02d:%02d".format(it / 3600, it / 60 % 60, it % 60) } else "—"
         val currency = AppTheme.readCurrency(activity)
         AppTheme.GameCard {
-            ShowIn(this, SessionCards.sessionCard(session, details, elapsed, config, currency, session.optDouble("net", 0.0), session.optString("sessionId").isNotEmpty(),
+            ShowIn(this, SessionCard(session, details, elapsed, config, currency, session.optDouble("net", 0.0), session.optString("sessionId").isNotEmpty(),
                 currency, running, session.optBoolean("pending"), activity, tpEditing, slEditing, tpMessage, slMessage, tpInput, slInput, activity.snapshot))
         }
     }
