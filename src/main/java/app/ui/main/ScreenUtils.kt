@@ -56,7 +56,11 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.casino.CasinoPreset
 import app.focus.MainActivityCommand
+import app.ui.AccountFormContent
 import app.ui.AccountState
+import app.ui.AuthFormComposable
+import app.ui.SessionCard
+import app.ui.activityWait
 import app.ui.AppIcon
 import app.ui.AppPalette
 import app.ui.AppTheme
@@ -96,6 +100,7 @@ object ScreenUtils {
         var splashDone by rememberSaveable { mutableStateOf(false) }
         LaunchedEffect(Unit) { SessionKeepAliveJob(this) }
         LaunchedEffect(activity) { OpenMainActivityJob(activity) }
+        val running = activity.session.optBoolean("running")
         val level = remember { E.i0_2.wrap(mutableIntStateOf(0)) }
         val page = remember { E.i0_2.wrap(mutableIntStateOf(0)) }
         val locked = remember { E.d0_2.wrap(mutableStateOf(false)) }
@@ -108,7 +113,9 @@ object ScreenUtils {
         val account by SessionManager.account.collectAsState()
         val status = E.d0_2.wrap(rememberUpdatedState(StatusInfo(activity.statusMessage, "Open a live table, then tap Connect.")))
         val banner = E.d0_2.wrap(rememberUpdatedState(BannerMessage(account.status.ifBlank { null })))
-        val running = activity.session.optBoolean("running")
+        // Auto-lock: 5 s after a session starts the drawer closes and the stealth lock covers the desk.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(running) { activityWait(running, activity, level, locked as MutableState<Boolean>) }
         val onPage = remember { G1.c_2.wrap { p: Any? -> page.intValue = p as Int; level.intValue = 1 } }
         val onCasino = remember {
             G1.c_2.wrap { casino: Any? ->
@@ -134,6 +141,7 @@ object ScreenUtils {
                 }
             }
             if (settingsOpen.value == true) activityPanel(activity) { settingsOpen.value = false }
+            if (confirmStart.value == true) StartConfirmDialog(activity, confirmStart, onPage)
             if (addressOpen.value == true) AddressDialog(activity, onCasino) { addressOpen.value = false }
             // Closing or finishing the walkthrough hides it and saves onboardingDone (MainActivityCommand 25).
             val onboardingDone = remember { G1.a_2.wrap(MainActivityCommand(activity, 25)) }
@@ -221,20 +229,42 @@ object ScreenUtils {
             ShowIn(this, SessionControlCard(snapshot, activity.config, session, running, session.optInt("level", 1), activity.sessionPending,
                 snapshot?.canPlace == true, diagnostic, snapshot == null || snapshot.game == activity.config.game, currency, doStart, activity, doStealth))
         }
+        SessionPage(activity)
     }
 
+    /** The session card: TP/SL pills and editors, balances, P/L, elapsed time, stop reason and reset. */
     @Composable
-    internal fun StrategyPage(activity: MainActivity) {
+    internal fun SessionPage(activity: MainActivity) {
+        val session = activity.session
+        val config = activity.config
+        val details = remember { E.d0_2.wrap(mutableStateOf(false)) }
+        val tpEditing = remember { E.d0_2.wrap(mutableStateOf(false)) }
+        val slEditing = remember { E.d0_2.wrap(mutableStateOf(false)) }
+        val tpMessage = remember { E.d0_2.wrap(mutableStateOf<String?>(null)) }
+        val slMessage = remember { E.d0_2.wrap(mutableStateOf<String?>(null)) }
+        val tpInput = remember(config.takeProfit) { E.d0_2.wrap(mutableStateOf(amountText(config.takeProfit))) }
+        val slInput = remember(config.stopLoss) { E.d0_2.wrap(mutableStateOf(amountText(config.stopLoss))) }
+        val running = session.optBoolean("running")
+        val started = session.optLong("startedAt")
+        var now by remember { mutableStateOf(System.currentTimeMillis()) }
+        LaunchedEffect(running) { while (running) { now = System.currentTimeMillis(); kotlinx.coroutines.delay(1000) } }
+        val end = session.optLong("endedAt").takeIf { it > 0 } ?: if (running) now else System.currentTimeMillis()
+        val elapsed = if (started > 0) ((end - started).coerceAtLeast(0) / 1000).let { "%d:%02d:%02d".format(it / 3600, it / 60 % 60, it % 60) } else "—"
+        val currency = AppTheme.readCurrency(activity)
         AppTheme.GameCard {
-            AppTheme.SectionHeader("Strategy", fontSize = 16)
-            AppTheme.CaptionText(AppTheme.gameDisplayName(activity.config.game) + " · " + activity.config.strategy)
+            ShowIn(this, SessionCard(session, details, elapsed, config, currency, session.optDouble("net", 0.0), session.optString("sessionId").isNotEmpty(),
+                currency, running, session.optBoolean("pending"), activity, tpEditing, slEditing, tpMessage, slMessage, tpInput, slInput, activity.snapshot))
         }
     }
 
     @Composable
+    internal fun StrategyPage(activity: MainActivity) = StrategiesPane(activity)
+
+    @Composable
     internal fun HistoryPage(activity: MainActivity) {
-        val sessions = E.d0_2.wrap(rememberUpdatedState(activity.sessions()))
-        AppTheme.GameCard { ShowIn(this, HistoryScreenLambda(activity, sessions)) }
+        val list = activity.sessions()
+        AppTheme.GameCard { ShowIn(this, HistoryScreenLambda(w1.b_2().apply { addAll(list) }, activity)) }
+        HistoryCards(activity, list)
     }
 
     @Composable
@@ -249,8 +279,9 @@ object ScreenUtils {
         val casino = remember { E.d0_2.wrap(mutableStateOf("")) }
         AppTheme.GameCard {
             if (account.signedIn) {
-                AppTheme.SectionHeader(account.email, fontSize = 16)
-                AppTheme.CaptionText(account.subscriptionLabel())
+                // The signed-in account panel (plan, sync, sign out) and its Sync plan button.
+                Box(Modifier.heightIn(max = 420.dp)) { Show(AccountFormContent(account.status, account.otpSent, accountState, email, mode, password, phone, casino, code)) }
+                Show(AuthFormComposable(account.otpSent, !account.busy, accountState, email, mode, password, phone, casino, code))
             } else {
                 ShowIn(this, LoginCard(account.otpSent, !account.busy, mode, code, accountState, password, email, phone, casino))
             }
@@ -268,7 +299,7 @@ object ScreenUtils {
 
     /** Draws a project composable lambda (composer, changed) in place. */
     @Composable
-    private fun Show(content: Any) {
+    internal fun Show(content: Any) {
         @Suppress("UNCHECKED_CAST")
         (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(E.q_2.wrap(currentComposer), 0)
     }
@@ -277,7 +308,8 @@ object ScreenUtils {
     @Composable
     fun ShowIn(scope: Any, content: Any) {
         @Suppress("UNCHECKED_CAST")
-        (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(scope, E.q_2.wrap(currentComposer), 0)
+        (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(if (scope is ColumnScope) r.u_2.wrap(scope) else scope,
+            E.q_2.wrap(currentComposer), 0)
     }
 
     @JvmStatic fun readFileBytes(file: File): ByteArray = file.readBytes()
