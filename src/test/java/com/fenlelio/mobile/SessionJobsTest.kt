@@ -66,6 +66,7 @@ class SessionJobsTest {
     @After
     fun close() {
         // A live activity's guard collector would act on the next test's guard.
+        applyStateWrites()
         if (!activity.isDestroyed) controller.pause().stop().destroy()
         LiveSessionGuard.stop(activity)
         LiveSessionGuard.running = false
@@ -116,16 +117,6 @@ class SessionJobsTest {
             "currencyExponent":2,"tableMin":1,"tableMax":500,"chips":[1,5],"feedSequence":7}"""))
         assertTrue(studio.isReady)
         return frame
-    }
-
-    /** Runs the main looper with real time passing until done() holds, for at most five seconds. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
     }
 
     private fun order(fields: String) =
