@@ -2,7 +2,6 @@ package com.fenlelio.mobile
 
 import android.app.NotificationManager
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.casino.StudioBridgeTest
 import app.focus.MainActivityCommand
@@ -44,7 +43,7 @@ import standin.servers.StandIns
 import web.bridge.WebBridgeHandler
 
 /**
- * The session jobs (J11-J20) from the triggers the app uses: the engine page's StrategyHost calls,
+ * The session jobs (J11-J19; J20 in DeskLockJobsTest) from the triggers the app uses: the engine page's StrategyHost calls,
  * the desk's actions and commands, the activity's lifecycle. The strategy page's JavaScript does
  * not run under Robolectric, so the tests make its StrategyHost calls; the portal stand-in refuses
  * sign-in, so every start stays behind the sign-in gate.
@@ -220,6 +219,8 @@ class SessionJobsTest {
     @Test
     fun j16StopNowStopAfterCycleAndResetToLevelOne() {
         engineReports("""{"running":true,"sessionId":"s1","level":3}""")
+        MainActivityCommand(activity).c()  // Reset to Level 1 leaves a running session alone.
+        assertTrue(sent("resetPending").isEmpty())
         StartSessionAction(activity.session.optBoolean("running"), activity, false, activity.config, G1.c_2.wrap { _: Any? -> }, state(false)).c()
         assertEquals(1, sent("stop").size)
         assertFalse(activity.sessionActive)
