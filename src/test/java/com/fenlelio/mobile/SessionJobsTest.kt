@@ -270,6 +270,12 @@ class SessionJobsTest {
         engineReports("""{"running":false,"sessionId":"s1","reason":"Take profit reached","net":25}""")
         assertEquals("Session stopped · Take profit reached", ShadowToast.getTextOfLatestToast())
         assertTrue(played("take_profit"))
+        // A stopped engine's error is shown once, not again while it repeats.
+        engineReports("""{"running":false,"sessionId":"s1","error":"Strategy page failed"}""")
+        assertEquals("Strategy page failed", ShadowToast.getTextOfLatestToast())
+        val shown = ShadowToast.shownToastCount()
+        engineReports("""{"running":false,"sessionId":"s1","error":"Strategy page failed"}""")
+        assertEquals(shown, ShadowToast.shownToastCount())
     }
 
     @Test
