@@ -15,6 +15,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.WatchSessionJob
 import app.ui.AppTheme
 import app.ui.AutoBetConfirmation
 import app.ui.BetStrategyCard
@@ -186,5 +196,76 @@ internal fun HistoryCards(activity: MainActivity, sessions: List<JSONObject>) {
             ScreenUtils.ShowIn(this, app.ui.BetCard(betOpen, betOpen.value == id, id, bets, dummy, session.optBoolean("running"), names[strategy] ?: strategy,
                 AppTheme.gameDisplayName(game), session.optLong("startedAt"), session.optLong("endedAt"), currency, session.optDouble("net", 0.0)))
         }
+    }
+}
+
+/**
+ * The studio wheel statistics that DeskCardContent2 screen 0 shows, from the table's loaded
+ * spins: their count, red / black / zero counts, the three dozens, and the five most and least
+ * frequent numbers with their counts.
+ */
+internal fun wheelStats(spins: List<*>): JSONObject {
+    val numbers = spins.filterIsInstance<Number>().map { it.toInt() }.filter { it in 0..36 }
+    val red = AppTheme.colorForNumber(1)
+    val counts = (0..36).associateWith { n -> numbers.count { it == n } }
+    fun top(order: Comparator<Map.Entry<Int, Int>>) = org.json.JSONArray(
+        counts.entries.sortedWith(order.thenBy { it.key }).take(5).map { JSONObject().put("number", it.key).put("count", it.value) })
+    return JSONObject()
+        .put("count", numbers.size)
+        .put("colors", JSONObject().put("red", numbers.count { it != 0 && AppTheme.colorForNumber(it) == red })
+            .put("black", numbers.count { it != 0 && AppTheme.colorForNumber(it) != red }).put("green", numbers.count { it == 0 }))
+        .put("dozens", org.json.JSONArray((0..2).map { d -> numbers.count { it in d * 12 + 1..d * 12 + 12 } }))
+        .put("hot", top(compareByDescending { it.value }))
+        .put("cold", top(compareBy { it.value }))
+}
+
+/** The desk page's last cards: the studio wheel (roulette tables) and the audio card. */
+@Composable
+internal fun DeskExtras(activity: MainActivity) {
+    val snapshot = activity.snapshot
+    if (snapshot != null && snapshot.game == "roulette") {
+        AppTheme.GameCard { ScreenUtils.ShowIn(this, app.ui.DeskCardContent2(0, wheelStats(snapshot.spins))) }
+    }
+    AppTheme.GameCard { ScreenUtils.ShowIn(this, app.ui.DeskCardContent2(2, activity)) }
+}
+
+/**
+ * The Co-Pilot bubble over the table screen: a draggable bubble that opens a card with the
+ * desk's current status line while "Co-pilot subtitles" is on; it lights up while a session runs.
+ */
+@Composable
+internal fun CoPilotBubble(activity: MainActivity) {
+    val message = activity.statusMessage
+    val expanded = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val prompt = remember(message) { app.ui.CoPilotPrompt(message, null, app.ui.NavigationAction(2), 6) }
+    val running = activity.session.optBoolean("running")
+    androidx.compose.foundation.layout.BoxWithConstraints(androidx.compose.ui.Modifier.fillMaxSize()) {
+        ScreenUtils.ShowIn(r.q_2(this, androidx.compose.ui.platform.LocalDensity.current), app.ui.CoPilotCardContent(
+            activity.subtitlesEnabled && message.isNotBlank(), app.ui.AppPalette.colorHighlight, message, expanded, prompt, running, false, 0.68f))
+    }
+}
+
+/**
+ * The stealth lock's pill, shown while the desk is locked: three taps on it, each within 1.5 s
+ * of the one before, unlock the desk (WatchSessionJob); a tap count left standing clears after
+ * 1.5 s (waitForCount). Accessibility services get its "Unlock screen" action (ValueMapper 2).
+ */
+@Composable
+internal fun LockPill(locked: MutableState<Boolean>, modifier: androidx.compose.ui.Modifier) {
+    val clock = remember { E.j0_2.wrap(androidx.compose.runtime.mutableLongStateOf(0L)) }
+    val taps = remember { E.i0_2.wrap(androidx.compose.runtime.mutableIntStateOf(0)) }
+    val unlock = remember(locked) { G1.a_2.wrap { locked.value = false } }
+    LaunchedEffect(taps.intValue) { app.ui.waitForCount(taps) }
+    val shape = androidx.compose.foundation.shape.RoundedCornerShape(50)
+    androidx.compose.foundation.layout.Row(
+        modifier.clip(shape).background(androidx.compose.ui.graphics.Color(app.ui.AppPalette.panelColor.toULong()))
+            .semantics { app.ui.ValueMapper(2, unlock).invoke(w0.h_2.wrap(this)) }
+            .pointerInput(unlock) { pointerinput.D_2.wrap(this).WatchSessionJob({ unlock() }, clock, taps) }
+            .padding(horizontal = 14.dp, vertical = 8.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)
+    ) {
+        AppTheme.IconGlyph(app.ui.AppIcon.Lock, AppTheme.colorOnDark, androidx.compose.ui.Modifier.size(16.dp))
+        androidx.compose.material3.Text("Tap 3 times to unlock", color = AppTheme.colorOnDark, fontSize = 12.sp)
     }
 }
