@@ -548,15 +548,16 @@ class MainActivity : ComponentActivity() {
 
     /**
      * Resets local flags, tells the browser and the engine to stop, then releases SessionGuard
-     * only if it is active or still holds a reason.
+     * only if it is active or still holds a reason, unless releaseGuard is false.
      */
-    fun stopSession() {
+    @JvmOverloads
+    fun stopSession(releaseGuard: Boolean = true) {
         sessionPending = false
         sessionActive = false
         browser.setSessionActive(false)
         engine.stop()
         // Release the foreground guard only when it is holding something.
-        if (!SessionGuard.sessionStore.value.active && SessionGuard.sessionStore.value.alarm == null) return
+        if (!releaseGuard || !SessionGuard.sessionStore.value.active && SessionGuard.sessionStore.value.alarm == null) return
         SessionGuard.stop(this)
     }
 
@@ -882,8 +883,8 @@ class MainActivity : ComponentActivity() {
         // sign-in or a plan are settled once these arrive.
         lifecycleScope.launch { Portal.state.collect { settleBilling(session) } }
         lifecycleScope.launch {
-            // A guard that stopped with a reason stops the session here as well.
-            SessionGuard.sessionStore.collect { if (!it.active && it.alarm != null) stopSession() }
+            // A guard that stopped with a reason stops the session here as well, and its alarm keeps sounding.
+            SessionGuard.sessionStore.collect { if (!it.active && it.alarm != null) stopSession(releaseGuard = false) }
         }
         Portal.onAccessLost = { stopSession() }
         AppUpdates.attach(this)

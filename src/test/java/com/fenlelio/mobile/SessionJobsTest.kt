@@ -297,6 +297,15 @@ class SessionJobsTest {
     }
 
     @Test
+    fun anInterruptedStopWhileTheActivityRunsKeepsItsAlarm() {
+        engineReports("""{"running":true,"sessionId":"s1"}""")
+        engineReports("""{"running":false,"sessionId":"s1","stopKind":"interrupted","reason":"Table closed"}""")
+        assertEquals("Table closed", LiveSessionGuard.sessionStore.value.alarm)
+        assertEquals("INTERRUPT", shadowOf(activity.application).nextStartedService.action)
+        assertNull(shadowOf(activity.application).nextStoppedService)
+    }
+
+    @Test
     fun ordersThatDoNotParseAreUnsupportedWhileWellFormedOnesMeetTheGate() {
         val cases = mapOf(
             order(""""game":"roulette","stake":1,"column":2,"total":"1"""") to "Sign in to FenleLio to start a session",
