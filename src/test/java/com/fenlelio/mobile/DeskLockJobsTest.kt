@@ -3,16 +3,9 @@ package com.fenlelio.mobile
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.ledger.LedgerBridge
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,12 +34,7 @@ class DeskLockJobsTest {
         StandIns.install()
         ShadowChoreographer.setPaused(true)
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putBoolean("onboardingDone", true).commit()
-        // Compose's main-thread dispatcher is a static that an earlier test's reset left waiting
-        // for a dropped task and frame callback (as in MainScreenTest).
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        for (queue in listOf("toRunTrampolined", "toRunOnFrame")) (field(queue).get(main) as MutableList<*>).clear()
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) field(flag).setBoolean(main, false)
+        resetComposeDispatcher()
     }
 
     @After
@@ -54,25 +42,7 @@ class DeskLockJobsTest {
         controller.pause().stop().destroy()
     }
 
-    /** Frames for ms, real time passing too: the screen's coroutine delays (splash, auto-lock) run on it. */
-    private fun frames(ms: Long) = repeat((ms / 50).toInt()) {
-        Thread.sleep(50)
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    }
-
-    private fun root(view: View): View? = if (view is RootForTest) view else
-        (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    /** The texts the screen shows now. */
-    private fun texts(): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
-            node.children.forEach(::walk)
-        }
-        walk((root(activity.window.decorView) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
+    private fun texts() = screenTexts(activity)
 
     @Test
     fun theDeskLocksFiveSecondsIntoASessionAndADoubleTapUnlocksIt() {
@@ -87,7 +57,7 @@ class DeskLockJobsTest {
         frames(4_500)
         assertTrue(texts().toString(), texts().contains("Double-tap to unlock"))
 
-        val compose = root(activity.window.decorView)!!
+        val compose = composeRoots(activity.window.decorView).first() as View
         fun touch(action: Int) {
             val now = SystemClock.uptimeMillis()
             compose.dispatchTouchEvent(MotionEvent.obtain(now, now, action, compose.width / 2f, compose.height / 2f, 0))

@@ -4,15 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.focus.MainActivityCommand
 import app.ledger.LedgerBridge
@@ -21,11 +14,9 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -36,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** History, analytics and export (J25-J28): the engine page is played through its StrategyHost calls. */
@@ -50,11 +40,7 @@ class HistoryJobsTest {
         // FileProvider keeps each authority's roots for the whole JVM, but every test has its own cache folder.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         ShadowChoreographer.setPaused(true)
-        // Compose's main dispatcher is a static that an earlier test's looper reset can leave waiting (see MainScreenTest).
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        for (queue in listOf("toRunTrampolined", "toRunOnFrame")) (field(queue).get(main) as MutableList<*>).clear()
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) field(flag).setBoolean(main, false)
+        resetComposeDispatcher()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         page = shadowOf(activity.engine.webView).getJavascriptInterface("StrategyHost") as LedgerBridge
     }
@@ -86,19 +72,14 @@ class HistoryJobsTest {
     fun historyPageListsTheSavedSessionsNewestFirst() {
         twoFinishedSessions()
         activity.onboardingPending = false
-        fun nodes(): List<SemanticsNode> = (activity.window.decorView as ViewGroup).let { root ->
-            generateSequence(listOf<View>(root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-                .flatten().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
-        }
-        fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        fun settle() = repeat(30) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
-        fun click(label: String) = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } &&
+        fun settle() = frames(1_500)
+        fun click(label: String) = screenNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } &&
             SemanticsActions.OnClick in n.config }.config[SemanticsActions.OnClick].action!!.invoke().also { settle() }
         settle()
         // The bottom bar's Desk chip opens the drawer; its History tab shows the saved sessions.
         click("Desk")
         click("History")
-        val texts = texts()
+        val texts = screenTexts(activity)
         assertTrue(texts.toString(), "2 local sessions · newest first. Tap a session to expand recorded bets." in texts)
         assertEquals(listOf("Strategy P/L: +12.5", "Strategy P/L: \u22125"), texts.filter { it.startsWith("Strategy P/L: ") })
         assertEquals(2, texts.count { it == "1 bets" })
