@@ -1,5 +1,5 @@
 // Stands for R8's merged statics: q(w, h) = Size(w, h), E(modifier, shape) = Modifier.clip, l(x, y) = IntOffset(x, y) (packed),
-// u(file, text) = FilesKt.writeText, y(class, handler) = BoundaryInterfaceReflectionUtil
+// u(file, text) = FilesKt.appendText, y(class, handler) = BoundaryInterfaceReflectionUtil
 // .castToSuppLibClass, w(scope, block) = awaitEachGesture, a0(x, y, n, out) =
 // polyFitLeastSquares of degree 2, c0 = rememberSaveable (a state alias saved as its real state), c = Canvas (decided from the caller,
 // whose draw lambda names its receiver $this$Canvas; R8 reversed its argument order). Its other
@@ -37,7 +37,7 @@ object b_2 {
 
     @JvmStatic fun l(x: Int, y: Int): Long = IntOffset(x, y).packedValue
 
-    @JvmStatic fun u(file: File, text: String) = file.writeText(text)
+    @JvmStatic fun u(file: File, text: String) = file.appendText(text)
 
     @JvmStatic fun <T> y(cls: Class<T>, handler: InvocationHandler?): T? = BoundaryInterfaceReflectionUtil.castToSuppLibClass(cls, handler)
 

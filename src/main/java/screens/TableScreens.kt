@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.focus.MainActivityCommand
 import app.ui.AppIcon
 import app.ui.AppPalette
 import app.ui.AppTheme
@@ -70,7 +71,7 @@ fun topBar(activity: MainActivity, compact: Boolean, expanded: Boolean, onCasino
             Text(address, color = AppTheme.colorLight, fontSize = 12.5.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
         AppTheme.ActionButton(if (activity.addressMasked) AppIcon.EyeOff else AppIcon.Eye, "Hide casino address",
-            { activity.addressMasked = !activity.addressMasked })
+            { MainActivityCommand(activity, 22).c() })
         AppTheme.ActionButton(AppIcon.Lock, "Lock desk", onLock)
     }
 }
@@ -87,8 +88,8 @@ fun emptySessionContent(activity: MainActivity, onCasinoSelected: (Any?) -> Unit
 }
 
 /**
- * Shown while the drawer is closed: what the studio check says, Connect table, and the two
- * drawer pages to set up before a run (Strategy, Account).
+ * Shown while the drawer is closed: what the studio check says, Connect table, and the drawer's
+ * History and Account pages (page callbacks 2 and 3).
  */
 @Composable
 fun connectPanel(activity: MainActivity, tableData: JSONObject, subtitles: Boolean, onConnect: () -> Unit, onFirst: () -> Unit, onSecond: () -> Unit) {
@@ -109,7 +110,7 @@ fun connectPanel(activity: MainActivity, tableData: JSONObject, subtitles: Boole
             if (tableData.optBoolean("running")) AppTheme.CaptionText("Session running")
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 AppTheme.ToggleChip("Connect table", onConnect, highlighted = true)
-                AppTheme.ToggleChip("Strategy", onFirst)
+                AppTheme.ToggleChip("History", onFirst)
                 AppTheme.ToggleChip("Account", onSecond)
             }
         }

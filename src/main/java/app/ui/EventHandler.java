@@ -50,7 +50,7 @@ public final class EventHandler implements Function1 {
                     ((Boolean) obj).booleanValue();
                     // The boolean is unboxed only to force the cast. The toggle handler does not
                     // receive it.
-                    this.activity.toggleSiteFlag();
+                    this.activity.toggleAudioPack();
                     return Unit.INSTANCE;
                 case 1:
                     BetReceipt receipt = (BetReceipt) obj;

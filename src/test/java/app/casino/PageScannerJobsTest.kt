@@ -5,6 +5,9 @@ import android.view.MotionEvent
 import android.webkit.WebView
 import app.focus.MainActivityCommand
 import com.fenlelio.mobile.MainActivity
+import com.fenlelio.mobile.click
+import com.fenlelio.mobile.resetComposeDispatcher
+import com.fenlelio.mobile.screenTexts
 import java.util.concurrent.TimeUnit
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.createInvocationHandlerFor
 import org.json.JSONArray
@@ -48,6 +51,7 @@ class PageScannerJobsTest {
     fun openCasino() {
         StandIns.install()
         ShadowChoreographer.setPaused(true)
+        resetComposeDispatcher()
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("lastCasino", "$casino/live").commit()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
@@ -123,7 +127,7 @@ class PageScannerJobsTest {
         assertNotEquals(token, browser.mainToken)
     }
 
-    /** J8: with no new table state for 15 s the feed counts as stalled, and bets close. */
+    /** J8: with no new table state for 15 s the feed counts as stalled, bets close, and Start shows why. */
     @Test
     fun silentFeedStalls() {
         pageLoads()
@@ -134,6 +138,15 @@ class PageScannerJobsTest {
         assertEquals("Studio feed stalled", activity.diagnostic!!.title())
         assertFalse(activity.snapshot!!.canPlace)
         assertFalse(browser.isReady)
+
+        // Start, from the drawer's History page, opens the Desk page, which shows the stall.
+        activity.onboardingPending = false
+        click(activity, "History")
+        click(activity, "Start")
+        assertFalse(ShadowToast.showedToast("0"))
+        val texts = screenTexts(activity)
+        assertTrue(texts.toString(), "Studio feed stalled" in texts)
+        assertFalse("Delete all history" in texts)
     }
 
     /** J10: a tap burst from the table frame presses each point as often as asked, mapped into the view, then answers. */

@@ -11,8 +11,8 @@ object c_2 {
     /** fillMaxSize(fraction) */
     @JvmStatic fun b(m: Modifier, fraction: Float): Q.p_2 = Q.p_2.wrap(real(m).fillMaxSize(fraction))
 
-    /** Modifier.fillMaxWidth(fraction) (receiver Modifier pruned by R8) */
-    @JvmStatic fun c(fraction: Float): Q.p_2 = Q.p_2.wrap(Modifier.fillMaxWidth(fraction))
+    /** Modifier.fillMaxSize(fraction) (receiver Modifier pruned by R8; its callers are whole-screen blocks) */
+    @JvmStatic fun c(fraction: Float): Q.p_2 = Q.p_2.wrap(Modifier.fillMaxSize(fraction))
 
     /** fillMaxWidth(fraction) */
     @JvmStatic fun d(m: Modifier, fraction: Float): Q.p_2 = Q.p_2.wrap(real(m).fillMaxWidth(fraction))

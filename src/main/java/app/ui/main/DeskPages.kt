@@ -117,6 +117,27 @@ internal fun StartConfirmDialog(activity: MainActivity, confirm: E.d0_2.All, onP
     )
 }
 
+/**
+ * The history page's "Delete all history" card (HistoryDeleteContent), disabled while a session
+ * runs or settles, and its confirmation: Delete clears the history (FormContent's ClickAction 0),
+ * Cancel closes it (ScreenContent 0).
+ */
+@Composable
+internal fun HistoryDeleteCard(activity: MainActivity) {
+    val confirm = remember { E.d0_2.wrap(mutableStateOf(false)) }
+    val active = activity.session.optBoolean("running") || activity.session.optBoolean("pending")
+    AppTheme.GameCard { ScreenUtils.ShowIn(this, app.ui.HistoryDeleteContent(active, confirm, 1)) }
+    if (confirm.value != true) return
+    AlertDialog(
+        onDismissRequest = { confirm.value = false },
+        confirmButton = { ScreenUtils.Show(app.ui.FormContent(confirm, activity, 1)) },
+        dismissButton = { ScreenUtils.Show(app.ui.ScreenContent(confirm, 0)) },
+        title = { ScreenUtils.Show(app.ui.IconSpecs.successStyle) },
+        text = { ScreenUtils.Show(app.ui.IconSpecs.infoStyle) },
+        containerColor = androidx.compose.ui.graphics.Color(app.ui.AppPalette.panelColor.toULong())
+    )
+}
+
 /** The JSONObject entries of an array (none for null). */
 private fun entries(array: org.json.JSONArray?): List<JSONObject> =
     if (array == null) emptyList() else (0 until array.length()).mapNotNull { array.optJSONObject(it) }

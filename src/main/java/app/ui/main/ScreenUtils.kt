@@ -30,6 +30,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -45,6 +46,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -124,8 +126,8 @@ object ScreenUtils {
                 if (casino is CasinoPreset) activity.openCasino(casino) else activity.addCasino(casino.toString())
             }
         }
-        val onStart = StartSessionAction(running, activity, activity.sessionPending, activity.config,
-            G1.c_2.wrap { message: Any? -> activity.showToast(message.toString()) }, confirmStart)
+        // A table that is not ready opens the Desk page (0), whose cards show what the studio waits for.
+        val onStart = StartSessionAction(running, activity, activity.sessionPending, activity.config, onPage, confirmStart)
         val openSettings = remember { G1.a_2.wrap { settingsOpen.value = true } }
         val openAddress = remember { G1.a_2.wrap { addressOpen.value = true } }
         val lock = remember { G1.a_2.wrap { locked.value = true } }
@@ -138,9 +140,11 @@ object ScreenUtils {
         }
 
         Box(Modifier.fillMaxSize()) {
-            Show(TableScreenContent(activity, activity.session, onPage, level, page, false, onStart, locked, openSettings,
-                activity.glassMode, showError, showDialog, onCasino, menuOpen, openAddress, lock, activity.selectedCasino,
-                status, banner))
+            CompositionLocalProvider(LocalDeskLock provides lock) {
+                Show(TableScreenContent(activity, activity.session, onPage, level, page, false, onStart, locked, openSettings,
+                    activity.glassMode, showError, showDialog, onCasino, menuOpen, openAddress, lock, activity.selectedCasino,
+                    status, banner))
+            }
             Box(Modifier.align(Alignment.TopStart).padding(top = 48.dp)) {
                 DropdownMenu(expanded = menuOpen.value == true, onDismissRequest = { menuOpen.value = false }) {
                     ShowIn(this, DeskContent(openAddress, activity, menuOpen, onCasino))
@@ -173,13 +177,17 @@ object ScreenUtils {
         (body as (Composer, Int) -> Unit).invoke(E.q_2.wrap(composer), 0)
     }
 
+    /** The desk's lock, for the bottom bar's Stealth desk button: the table screen hands HudPanel only its page and drawer actions. */
+    private val LocalDeskLock = staticCompositionLocalOf<() -> Any?> { {} }
+
     /**
-     * The bottom bar: the session's live line (table and P/L), and the Desk, Stealth and Settings
-     * actions. group is the drawer level, so the Desk chip shows selected while the drawer is open.
+     * The bottom bar: the session's live line (table and P/L), the Desk chip (opens or closes the
+     * drawer), the Strategy chip (the drawer on page 1), Stealth desk and Settings. group is the
+     * drawer level, so the Desk chip shows selected while the drawer is open.
      */
     @JvmStatic
     @Composable
-    fun HudPanel(activity: MainActivity, group: Int, collapsed: Boolean, onOpen: () -> Unit, onClose: () -> Unit, onReset: () -> Unit) {
+    fun HudPanel(activity: MainActivity, group: Int, collapsed: Boolean, onSettings: () -> Unit, onStrategy: () -> Unit, onDesk: () -> Unit) {
         val snapshot = activity.snapshot
         val running = activity.session.optBoolean("running")
         val line = when {
@@ -195,9 +203,11 @@ object ScreenUtils {
         ) {
             AppTheme.LiveDot(if (running) AppTheme.colorWin else AppTheme.colorSubtle, running, 8f)
             Text(line, Modifier.weight(1f), color = AppTheme.colorLight, fontSize = 12.5.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            AppTheme.ToggleChip("Desk", onReset, selected = group > 0)
-            AppTheme.ActionButton(AppIcon.Lock, "Stealth desk", onClose)
-            AppTheme.ActionButton(AppIcon.Settings, "Desk settings", onOpen)
+            AppTheme.ToggleChip("Desk", onDesk, selected = group > 0)
+            AppTheme.ToggleChip(pages[1], onStrategy)
+            val lock = LocalDeskLock.current
+            AppTheme.ActionButton(AppIcon.Lock, "Stealth desk", { lock() })
+            AppTheme.ActionButton(AppIcon.Settings, "Desk settings", onSettings)
         }
     }
 
@@ -275,6 +285,7 @@ object ScreenUtils {
         val list = activity.sessions()
         AppTheme.GameCard { ShowIn(this, HistoryScreenLambda(w1.b_2().apply { addAll(list) }, activity)) }
         HistoryCards(activity, list)
+        HistoryDeleteCard(activity)
     }
 
     @Composable

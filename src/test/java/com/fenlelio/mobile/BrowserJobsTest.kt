@@ -34,6 +34,7 @@ class BrowserJobsTest {
     fun routeServers() {
         StandIns.install()
         ShadowChoreographer.setPaused(true)
+        resetComposeDispatcher()
     }
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -116,11 +117,12 @@ class BrowserJobsTest {
         assertEquals("https://example.org", settings.getString("lastCasino", null))
     }
 
-    /** J5: the menu's desktop view widens the page to 1100 px and is kept for that site only. */
+    /** J5: the menu's desktop view widens the page to 1100 px and is kept for that site only; the eye's mask is kept. */
     @Test
     fun desktopViewIsKeptPerSite() {
         settings.edit().putString("lastCasino", "https://casino.example/live").commit()
-        val activity = launch().get()
+        val controller = launch()
+        val activity = controller.get()
         pageLoads(activity)
         val menuOpen = E.d0_2.wrap(mutableStateOf(true))
         ClickAction(activity, menuOpen, 2).c()
@@ -134,6 +136,15 @@ class BrowserJobsTest {
         pageLoads(activity)
         assertFalse(activity.siteToggle)
         assertFalse(activity.browser.layoutPrefs.contains("other.example"))
+
+        // The top bar's eye hides the address, and the mask is still on in a new activity.
+        frames(1_500)
+        click(activity, "Hide casino address")
+        controller.pause().stop().destroy()
+        val again = launch().get()
+        frames(1_500)
+        assertTrue(settings.getBoolean("addressMasked", false))
+        assertTrue(screenTexts(again).contains("Casino address hidden"))
     }
 
     /** Casino addresses: no user info, a known one is opened rather than stored twice, and at most 32 are kept. */
@@ -155,7 +166,7 @@ class BrowserJobsTest {
         override fun rendererPriorityAtExit() = 0
     }
 
-    /** J9: a lost casino renderer is logged (the log rotated past 256 KiB) and replaced, the page reopens; a second loss soon after only reports. */
+    /** J9: a lost casino renderer is logged (the log rotated past 256 KiB) and replaced, the page reopens; a second loss soon after only reports; the engine's loss is logged after them. */
     @Test
     fun lostRendererIsLoggedAndTheCasinoReopens() {
         settings.edit().putString("lastCasino", "https://casino.example/live").commit()
@@ -170,8 +181,12 @@ class BrowserJobsTest {
         assertNotSame(dead, fresh)
         assertEquals("https://casino.example/live", fresh.url)
         assertTrue(ShadowToast.showedToast("Browser renderer restarted. Check your studio before resuming."))
-        val end = System.currentTimeMillis() + 5_000
-        while (!(log.isFile && log.readText().contains("crash=true")) && System.currentTimeMillis() < end) Thread.sleep(20)
+        fun casinoLines() = if (log.isFile) log.readLines().count { it.endsWith("  WebView renderer gone, crash=true") } else 0
+        fun waitForLines(count: Int) {
+            val end = System.currentTimeMillis() + 5_000
+            while (casinoLines() < count && System.currentTimeMillis() < end) Thread.sleep(20)
+        }
+        waitForLines(1)
         assertTrue(log.readText().endsWith("  WebView renderer gone, crash=true\n") && log.length() < 100)
         assertEquals(262_145L, File(log.parentFile, "app-crash.previous.log").length())
 
@@ -179,5 +194,14 @@ class BrowserJobsTest {
         frames()
         assertNull(activity.browser.webView!!.url)
         assertTrue(ShadowToast.showedToast("Repeated renderer failure. Open a casino to retry."))
+
+        // The strategy engine's renderer goes too: its line is added after the casino's two.
+        waitForLines(2)
+        val engine = activity.engine.webView!!
+        assertTrue(shadowOf(engine).webViewClient.onRenderProcessGone(engine, crash()))
+        val lines = log.readLines()
+        assertEquals(2, casinoLines())
+        assertEquals(3, lines.size)
+        assertTrue(lines.last(), lines.last().endsWith(" strategy renderer exited crash=true"))
     }
 }

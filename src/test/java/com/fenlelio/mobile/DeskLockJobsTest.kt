@@ -4,9 +4,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import androidx.compose.ui.geometry.Rect
 import app.ledger.LedgerBridge
 import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import standin.servers.StandIns
 
-/** J20: the screen stays awake, and the desk locks itself five seconds into a session until a double tap. */
+/** J20: the screen stays awake; the desk locks itself five seconds into a session, or from Stealth desk, until the pill's three taps or a double tap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class DeskLockJobsTest {
@@ -58,12 +60,27 @@ class DeskLockJobsTest {
         assertTrue(texts().toString(), texts().contains("Double-tap to unlock"))
 
         val compose = composeRoots(activity.window.decorView).first() as View
-        fun touch(action: Int) {
+        fun touch(action: Int, x: Float, y: Float) {
             val now = SystemClock.uptimeMillis()
-            compose.dispatchTouchEvent(MotionEvent.obtain(now, now, action, compose.width / 2f, compose.height / 2f, 0))
+            compose.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
             ShadowLooper.idleMainLooper(40, TimeUnit.MILLISECONDS)
         }
-        repeat(2) { touch(MotionEvent.ACTION_DOWN); touch(MotionEvent.ACTION_UP) }
+        fun tap(label: String) = node(activity, label).boundsInRoot.center.let { touch(MotionEvent.ACTION_DOWN, it.x, it.y); touch(MotionEvent.ACTION_UP, it.x, it.y) }
+        // The overlay covers the whole screen: a tap on the Desk chip under it does not open the drawer.
+        assertEquals(Rect(0f, 0f, compose.width.toFloat(), compose.height.toFloat()), node(activity, "Stealth desk. Double tap to unlock").boundsInRoot)
+        tap("Desk")
+        frames(500)
+        assertTrue(texts().contains("Double-tap to unlock"))
+        assertFalse(texts().contains("Close"))
+        // Three quick taps on the lock pill unlock the desk.
+        repeat(3) { tap("Tap 3 times to unlock") }
+        frames(500)
+        assertFalse(texts().contains("Double-tap to unlock"))
+
+        // The bottom bar's Stealth desk locks it again; a double tap on the overlay unlocks it.
+        click(activity, "Stealth desk")
+        assertTrue(texts().contains("Double-tap to unlock"))
+        repeat(2) { tap("Stealth desk. Double tap to unlock") }
         frames(500)
         assertFalse(texts().toString(), texts().contains("Double-tap to unlock"))
     }

@@ -2,14 +2,9 @@ package com.fenlelio.mobile
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.focus.MainActivityCommand
 import app.ledger.LedgerBridge
-import app.ui.ClickAction
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -17,6 +12,7 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -72,13 +68,10 @@ class HistoryJobsTest {
     fun historyPageListsTheSavedSessionsNewestFirst() {
         twoFinishedSessions()
         activity.onboardingPending = false
-        fun settle() = frames(1_500)
-        fun click(label: String) = screenNodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } &&
-            SemanticsActions.OnClick in n.config }.config[SemanticsActions.OnClick].action!!.invoke().also { settle() }
-        settle()
+        frames(1_500)
         // The bottom bar's Desk chip opens the drawer; its History tab shows the saved sessions.
-        click("Desk")
-        click("History")
+        click(activity, "Desk")
+        click(activity, "History")
         val texts = screenTexts(activity)
         assertTrue(texts.toString(), "2 local sessions · newest first. Tap a session to expand recorded bets." in texts)
         assertEquals(listOf("Strategy P/L: +12.5", "Strategy P/L: \u22125"), texts.filter { it.startsWith("Strategy P/L: ") })
@@ -95,16 +88,26 @@ class HistoryJobsTest {
 
     @Test
     fun deleteAllHistoryIsSentWhenIdleAndRefusedWhileASessionRuns() {
-        val dialog = E.d0_2.wrap(mutableStateOf(true))
-        ClickAction(activity, dialog, 0).c()
-        assertEquals(false, dialog.value)
+        activity.onboardingPending = false
+        frames(1_500)
+        // The connect panel's History chip opens the History page, whose last card asks before deleting.
+        click(activity, "History")
+        click(activity, "Delete all history")
+        assertTrue("Delete all history?" in screenTexts(activity))
+        click(activity, "Cancel")
+        assertFalse("Delete all history?" in screenTexts(activity))
+        click(activity, "Delete all history")
+        click(activity, "Delete")
         assertEquals("History cleared.", ShadowToast.getTextOfLatestToast())
         assertEquals(1, commands().count { it == "clearHistory" })
 
+        // A session that starts while the dialog is open: Delete is refused.
+        click(activity, "Delete all history")
         update("{\"sessionId\":\"s3\",\"running\":true}")
-        ClickAction(activity, dialog, 0).c()
+        click(activity, "Delete")
         assertEquals("Stop and settle the current session before deleting history.", ShadowToast.getTextOfLatestToast())
         assertEquals(1, commands().count { it == "clearHistory" })
+        assertTrue("Stop and settle the active session before deleting history." in screenTexts(activity))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -61,3 +62,16 @@ internal fun screenNodes(activity: Activity): List<SemanticsNode> {
 
 /** The texts the screen shows now. */
 internal fun screenTexts(activity: Activity) = screenNodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** A node's texts and content descriptions. */
+internal fun labels(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+/** The first node on the screen with the label. */
+internal fun node(activity: Activity, label: String) = screenNodes(activity).first { label in labels(it) }
+
+/** Taps the first control with the label, as its click action, and lets the frames after it pass. */
+internal fun click(activity: Activity, label: String) {
+    screenNodes(activity).first { label in labels(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    frames(1_500)
+}

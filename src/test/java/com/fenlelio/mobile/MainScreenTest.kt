@@ -1,9 +1,5 @@
 package com.fenlelio.mobile
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,9 +41,6 @@ class MainScreenTest {
 
     private fun nodes(activity: MainActivity) = screenNodes(activity)
 
-    private fun labels(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-
     private fun count(activity: MainActivity, label: String) = nodes(activity).count { label in labels(it) }
 
     /** Waits up to five seconds for a node with the label (a dialog's window comes a few frames later). */
@@ -57,20 +50,22 @@ class MainScreenTest {
         assertTrue(label, count(activity, label) > 0)
     }
 
-    private fun click(activity: MainActivity, label: String) {
-        nodes(activity).first { label in labels(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
     @Test
     fun mainScreenShowsItsControls() {
         prefs.edit().putBoolean("onboardingDone", true).commit()
         val activity = start()
         // The top bar's address chip and the connect panel's button.
         assertEquals(2, count(activity, "Open casino"))
-        for (label in listOf("Casino HTTPS URL", "Connect table", "Strategy", "Account", "No table connected", "Desk", "Stealth desk", "Desk settings"))
+        for (label in listOf("Casino HTTPS URL", "Connect table", "History", "Account", "No table connected", "Desk", "Strategy", "Stealth desk", "Desk settings"))
             assertExists(activity, label)
         assertEquals(0, count(activity, "Step 1 of 4"))
+        // Each page chip opens the drawer on the page it names.
+        for ((chip, page) in listOf("Strategy" to "Bet sizing", "History" to "Delete all history", "Account" to "Sign in & continue")) {
+            click(activity, chip)
+            assertExists(activity, page)
+            click(activity, "Close")
+            assertEquals(page, 0, count(activity, page))
+        }
     }
 
     @Test

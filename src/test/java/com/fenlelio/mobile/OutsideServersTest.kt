@@ -1,11 +1,12 @@
 package com.fenlelio.mobile
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.ui.ActivityActions
 import app.ui.SessionManager
 import app.ui.UpdateManager
 import app.ui.UpdateState
 import java.io.File
-import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import standin.servers.StandIns
 
@@ -29,16 +29,7 @@ class OutsideServersTest {
     fun routeServers() {
         StandIns.install()
         ShadowChoreographer.setPaused(true)
-    }
-
-    /** Runs the main looper until done() holds, for at most five seconds. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
+        resetComposeDispatcher()
     }
 
     @Test
@@ -73,12 +64,28 @@ class OutsideServersTest {
 
     @Test
     fun voicePackDownloadsAndIsReady() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("lastCasino", "https://casino.example/live").commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.toggleAudioPack()
+        activity.onboardingPending = false
+        frames(1_500)
+        // The switch of the Desk page's audio card, after its "Stream Host voice pack" label.
+        click(activity, "Desk")
+        fun toggleVoicePack() {
+            val nodes = screenNodes(activity)
+            nodes.drop(nodes.indexOfFirst { "Stream Host voice pack" in labels(it) }).first { SemanticsProperties.ToggleableState in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        toggleVoicePack()
         idleUntil { activity.audioStatus.isNotEmpty() }
         assertEquals("Stream Host audio is ready", activity.audioStatus)
         val cache = File(activity.cacheDir, "stream-host")
         for (event in activity.audioPack.eventNames) assertTrue(event, File(cache, "$event.mp3").isFile)
+        frames(500)
+        toggleVoicePack()
+        assertFalse(activity.audioEnabled)
+        // The casino's desktop/mobile layout flag is left alone.
+        assertFalse(activity.siteToggle)
+        assertFalse(activity.browser.layoutPrefs.contains("casino.example"))
     }
 
     @Test
