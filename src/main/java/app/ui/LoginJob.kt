@@ -1,7 +1,7 @@
 /*
- * Sends an auth request. For "otp/send", only the server's message is shown. Otherwise the token
- * is encrypted and committed to prefs first, then set in memory. After that, queued work is
- * flushed, the account is applied and a heartbeat is sent.
+ * Sends an auth request. For "otp/send", the server's message is shown and the code is marked
+ * sent. Otherwise the token is encrypted and committed to prefs first, then set in memory. After
+ * that, queued work is flushed, the account is applied and a heartbeat is sent.
  */
 package app.ui
 
@@ -14,7 +14,7 @@ suspend fun LoginJob(action: String, payload: JSONObject) {
     val json = SessionManager.sendRequest(action, payload, require = false)
     if (action == "otp/send") {
         val stateFlow = SessionManager.state
-        stateFlow.value = stateFlow.value.copy(status = json.optString("message", "Check your email for a code."))
+        stateFlow.value = stateFlow.value.copy(status = json.optString("message", "Check your email for a code."), otpSent = true)
         return
     }
     val token = json.getString("token")

@@ -833,6 +833,7 @@ class MainActivity : ComponentActivity() {
         // The listener is set on every create so a recreated activity gets catalogs in its own
         // engine. A signed-in, already attached portal replays its saved catalog right away.
         Portal.catalogListener = catalogListener
+        Portal.accountProvider = ::sessionContext
         if (Portal.isAttached && Portal.state.value.signedIn) {
             val saved = Portal.prefs.getString("catalog", null)
             if (saved != null) runCatching { catalogListener(JSONObject(saved)) }
@@ -902,6 +903,7 @@ class MainActivity : ComponentActivity() {
         }
         sessionActive = false
         Portal.catalogListener = null
+        Portal.accountProvider = null
         mediaPlayer?.release()
         mediaPlayer = null
 

@@ -2,6 +2,7 @@ package com.fenlelio.mobile
 
 import androidx.compose.runtime.mutableStateOf
 import app.ledger.LedgerBridge
+import app.ui.AccountState
 import app.ui.ActivityActions
 import app.ui.AuthRequestAction
 import app.ui.NavigationAction
@@ -113,6 +114,29 @@ class AccountJobsTest {
         assertFalse(activity.engine.pending.any { it.first == "catalog" })
         assertNull(SessionManager.account.value.policy)
         assertEquals("", SessionManager.account.value.status)
+        assertSignedOut()
+    }
+
+    @Test
+    fun j23TheSyncChipsHeartbeatCarriesTheTableGameStrategyAndCasino() {
+        val page = shadowOf(activity.engine.webView).getJavascriptInterface("StrategyHost") as LedgerBridge
+        // The engine reports its catalog with the chosen game and strategy.
+        page.update("""{"running":false,"game":"roulette","strategy":"roulette-never-fail","catalog":[{"game":"roulette","id":"roulette-never-fail","levels":6}]}""", "")
+        settle()
+        readyTable(activity)
+        // Signed in through the portal's own state and an applied account reply; the email is not the billing owner
+        // of earlier tests' activities, whose portal collectors still run.
+        SessionManager.identity = "ab".repeat(32)
+        SessionManager.accountKey = "k"
+        SessionManager.state.value = AccountState(signedIn = true, email = "c@d.e")
+        SessionManager.applyAccountResponse(JSONObject("{licensePolicy:{killSwitch:false,trialRoundsRemaining:3,allowedStrategies:null}}"), SessionManager.generation)
+        ActivityActions(activity, 5).c()
+        settle()
+
+        val body = JSONObject(portal.single().substringAfter("heartbeat "))
+        assertEquals(listOf("t1", "roulette", "roulette-never-fail", "evolution", "https://casino.example", "https://casino.example"),
+            listOf("tableId", "game", "strategyId", "studio", "casinoOrigin", "casinoDomain").map { body.optString(it) })
+        // The refusal (401) of the signed heartbeat signs out.
         assertSignedOut()
     }
 

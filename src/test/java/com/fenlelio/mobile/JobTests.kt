@@ -1,6 +1,7 @@
 package com.fenlelio.mobile
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
@@ -10,11 +11,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.casino.StudioBridgeTest
+import app.util.siteKey
+import java.lang.reflect.InvocationHandler
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
+import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import web.bridge.WebBridgeHandler
 
 /** Runs the main looper, letting real time pass too, until done() holds, for at most five seconds. */
 internal fun idleUntil(done: () -> Boolean) {
@@ -61,3 +69,35 @@ internal fun screenNodes(activity: Activity): List<SemanticsNode> {
 
 /** The texts the screen shows now. */
 internal fun screenTexts(activity: Activity) = screenNodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+private class PageMessage(private val data: String) : WebMessageBoundaryInterface {
+    override fun getData() = data
+    override fun getMessagePayload(): InvocationHandler? = null
+    override fun getPorts() = arrayOf<InvocationHandler>()
+    override fun getSupportedFeatures() = arrayOf<String>()
+}
+
+/**
+ * Opens a casino and has its page report a live baccarat table, as the page scanner's messages
+ * reach the browser's bridge (StudioBridgeTest's way: Robolectric's WebView has no message
+ * listener, so the scanner's token is set as its injection would hand it over).
+ */
+internal fun readyTable(activity: MainActivity): StudioBridgeTest.Frame {
+    assertTrue(activity.addCasino("https://casino.example"))
+    val studio = activity.browser
+    studio.mainToken = "T"
+    studio.mainRealm = siteKey("https://casino.example")
+    val bridge = WebBridgeHandler(27, O.g_2(studio))
+    val frame = StudioBridgeTest.Frame()
+    fun post(message: JSONObject) {
+        bridge.onPostMessage(studio.webView, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(PageMessage(message.toString()))!!,
+            Uri.parse("https://casino.example"), true, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(frame)!!)
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+    }
+    post(JSONObject().put("type", "hello").put("token", "T"))
+    post(JSONObject("""{"type":"state","token":"T","game":"baccarat","provider":"evolution","phase":"open","tableId":"t1",
+        "documentId":"d1","roundId":"r1","shoeId":"s1","hand":3,"live":true,"canPlace":true,"balance":100,"currencyCode":"EUR",
+        "currencyExponent":2,"tableMin":1,"tableMax":500,"chips":[1,5],"feedSequence":7}"""))
+    assertTrue(studio.isReady)
+    return frame
+}

@@ -1,9 +1,7 @@
 package com.fenlelio.mobile
 
 import android.app.NotificationManager
-import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
-import app.casino.StudioBridgeTest
 import app.focus.MainActivityCommand
 import app.ledger.LedgerBridge
 import app.ui.ConfigFieldSetter
@@ -14,12 +12,8 @@ import app.ui.StartSessionAction
 import app.ui.StrategyOption
 import app.ui.TpSlAction
 import app.ui.ValidateAndSaveJob
-import app.util.siteKey
-import java.lang.reflect.InvocationHandler
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
-import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +34,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import standin.servers.StandIns
-import web.bridge.WebBridgeHandler
 
 /**
  * The session jobs (J11-J19; J20 in DeskLockJobsTest) from the triggers the app uses: the engine page's StrategyHost calls,
@@ -85,38 +78,6 @@ class SessionJobsTest {
     }
 
     private fun <T> state(value: T) = E.d0_2.wrap(mutableStateOf(value))
-
-    private class Text(private val data: String) : WebMessageBoundaryInterface {
-        override fun getData() = data
-        override fun getMessagePayload(): InvocationHandler? = null
-        override fun getPorts() = arrayOf<InvocationHandler>()
-        override fun getSupportedFeatures() = arrayOf<String>()
-    }
-
-    /**
-     * Opens a casino and has its page report a live baccarat table, as the page scanner's messages
-     * reach the browser's bridge (StudioBridgeTest's way: Robolectric's WebView has no message
-     * listener, so the scanner's token is set as its injection would hand it over).
-     */
-    private fun readyTable(): StudioBridgeTest.Frame {
-        assertTrue(activity.addCasino("https://casino.example"))
-        val studio = activity.browser
-        studio.mainToken = "T"
-        studio.mainRealm = siteKey("https://casino.example")
-        val bridge = WebBridgeHandler(27, O.g_2(studio))
-        val frame = StudioBridgeTest.Frame()
-        fun post(message: JSONObject) {
-            bridge.onPostMessage(studio.webView, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(Text(message.toString()))!!,
-                Uri.parse("https://casino.example"), true, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(frame)!!)
-            idle()
-        }
-        post(JSONObject().put("type", "hello").put("token", "T"))
-        post(JSONObject("""{"type":"state","token":"T","game":"baccarat","provider":"evolution","phase":"open","tableId":"t1",
-            "documentId":"d1","roundId":"r1","shoeId":"s1","hand":3,"live":true,"canPlace":true,"balance":100,"currencyCode":"EUR",
-            "currencyExponent":2,"tableMin":1,"tableMax":500,"chips":[1,5],"feedSequence":7}"""))
-        assertTrue(studio.isReady)
-        return frame
-    }
 
     private fun order(fields: String) =
         """{"type":"place","origin":"https://casino.example","currencyCode":"EUR","tableId":"t1","roundId":"r1",$fields}"""
@@ -205,7 +166,7 @@ class SessionJobsTest {
         StartSessionAction(false, activity, false, activity.config, onUnavailable, confirm).c()
         assertEquals(listOf<Any?>(0), unavailable)
 
-        readyTable()
+        readyTable(activity)
         StartSessionAction(false, activity, false, activity.config, onUnavailable, confirm).c()
         assertEquals(1, unavailable.size)
         assertEquals("Sign in to FenleLio to start a session", activity.statusMessage)
@@ -241,7 +202,7 @@ class SessionJobsTest {
 
     @Test
     fun j17AnEngineOrderForTheLiveTableMeetsTheSignInGate() {
-        val frame = readyTable()
+        val frame = readyTable(activity)
         engineReports("""{"running":true,"sessionId":"s1"}""",
             order(""""game":"baccarat","kind":"keep-alive","stake":1,"side":"Player","shoeId":"s1","total":"1""""))
         val reject = sent("event").last()
