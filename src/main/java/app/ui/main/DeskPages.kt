@@ -1,11 +1,11 @@
 /*
- * The drawer pages' cards that share editor state, and the start confirmation. The strategy page
- * (the "StrategiesPane" that CommitConfigAction's reference names) owns the form states that
- * StrategyScreen, BetStrategyCard, RiskCardComposable and KeepAliveCard edit together: game,
- * strategy, base bet, levels, Take Profit, Stop Loss, the options text (what DeskConfig sends as
- * options) and the form error, in the roles ConfigEditor gives them. The states start from the
- * saved config and start again whenever the engine echoes a new one; while the form is unlocked,
- * ValidateAndSaveJob previews every valid edit.
+ * The drawer pages' cards that share editor state, the start confirmation and the history page's
+ * delete card. The strategy page (the "StrategiesPane" that CommitConfigAction's reference names)
+ * owns the form states that StrategyScreen, BetStrategyCard, RiskCardComposable and KeepAliveCard
+ * edit together: game, strategy, base bet, levels, Take Profit, Stop Loss, the options text (what
+ * DeskConfig sends as options) and the form error, in the roles ConfigEditor gives them. The
+ * states start from the saved config and start again whenever the engine echoes a new one; while
+ * the form is unlocked, ValidateAndSaveJob previews every valid edit.
  */
 package app.ui.main
 
