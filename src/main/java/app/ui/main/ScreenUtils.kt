@@ -153,7 +153,7 @@ object ScreenUtils {
             if (locked.value != true) CoPilotBubble(activity)
             @Suppress("UNCHECKED_CAST")
             if (locked.value == true) LockPill(locked as MutableState<Boolean>, Modifier.align(Alignment.TopCenter).padding(top = 64.dp))
-            if (settingsOpen.value == true) activityPanel(activity) { settingsOpen.value = false }
+            if (settingsOpen.value == true) CompositionLocalProvider(LocalDeskLock provides lock) { activityPanel(activity) { settingsOpen.value = false } }
             if (confirmStart.value == true) StartConfirmDialog(activity, confirmStart, onPage)
             if (addressOpen.value == true) AddressDialog(activity, onCasino) { addressOpen.value = false }
             // Closing or finishing the walkthrough hides it and saves onboardingDone (MainActivityCommand 25).
@@ -177,7 +177,7 @@ object ScreenUtils {
         (body as (Composer, Int) -> Unit).invoke(E.q_2.wrap(composer), 0)
     }
 
-    /** The desk's lock, for the bottom bar's Stealth desk button: the table screen hands HudPanel only its page and drawer actions. */
+    /** The desk's lock, for the bottom bar's and the settings' Stealth desk: their callers hand them no lock. */
     private val LocalDeskLock = staticCompositionLocalOf<() -> Any?> { {} }
 
     /**
@@ -211,13 +211,14 @@ object ScreenUtils {
         }
     }
 
-    /** Desk settings as a panel over the screen; closing it calls onClose. */
+    /** Desk settings as a panel over the screen; closing it calls onClose, and its Stealth desk row closes it and locks the desk. */
     @JvmStatic
     @Composable
     fun activityPanel(activity: MainActivity, onClose: (Any?) -> Unit) {
         val update = E.d0_2.wrap(UpdateManager.state.collectAsState())
+        val lock = LocalDeskLock.current
         Dialog(onDismissRequest = { onClose(null) }) {
-            Show(SettingsPanel(G1.a_2.wrap { onClose(null) }, activity, G1.a_2.wrap { onClose(null) }, update, 1))
+            Show(SettingsPanel(G1.a_2.wrap { onClose(null) }, activity, G1.a_2.wrap { onClose(null); lock() }, update, 1))
         }
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import standin.servers.StandIns
 
-/** J20: the screen stays awake; the desk locks itself five seconds into a session, or from Stealth desk, until the pill's three taps or a double tap. */
+/** J20: the screen stays awake; the desk locks itself five seconds into a session, or from a Stealth desk control, until the pill's three taps or a double tap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class DeskLockJobsTest {
@@ -83,5 +83,10 @@ class DeskLockJobsTest {
         repeat(2) { tap("Stealth desk. Double tap to unlock") }
         frames(500)
         assertFalse(texts().toString(), texts().contains("Double-tap to unlock"))
+        // So does the settings' Stealth desk row, which closes the settings.
+        click(activity, "Desk settings")
+        click(activity, "Dim and touch-lock this desk.")
+        assertTrue(texts().contains("Double-tap to unlock"))
+        assertFalse(texts().contains("Dim and touch-lock this desk."))
     }
 }
