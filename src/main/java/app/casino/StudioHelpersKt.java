@@ -61,7 +61,7 @@ public abstract class StudioHelpersKt {
             // panelState's reads changed (4), or when its slot is uncertain (bit 8) and the
             // composer still reports a difference; otherwise the stored instance is reused unless
             // the slot still holds the E.l_2.a marker.
-            boolean zChanged = ((dirty & 112) == 32) | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.g(panelState)));
+            boolean zChanged = ((dirty & 112) == 32) | ((dirty & 14) == 4 || ((dirty & 8) != 0 && composer.i(panelState)));
             Object objRememberedValue = composer.L();
             if (zChanged || objRememberedValue == E.l_2.a) {
                 objRememberedValue = new z.k_2(callback, panelState);
