@@ -80,7 +80,7 @@ public abstract class TableParser {
 		}
 		int start = (int) (resolveOffset >> 32);
 		int end = (int) (resolveOffset2 & 0xffffffffL);
-		return packRange(Math.min(start, start), Math.max(end, end));
+		return packRange(Math.min(start, (int) (resolveOffset2 >> 32)), Math.max(end, (int) (resolveOffset & 0xffffffffL)));
 	}
 
 	public static final boolean isCaretBoundary(E_2 layout, int i) {
