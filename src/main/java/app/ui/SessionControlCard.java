@@ -131,9 +131,9 @@ public final class SessionControlCard implements Function3 {
             Function0 action0 = this.$onStart;
             if (!this.$running) {
                 $composer.V(203622868);
-                // The fourth argument is true only under the same three conditions the status line
-                // checks: not awaiting settlement, table ready, and mode matching.
-                AppTheme.ToggleChip("Start", action0, true, !this.$awaitingSettlement && this.$tableReady && this.$modeMatches, false, r.O_2.a(1.0F), $composer, 390, 16);
+                // The fourth argument is true only under the same four conditions the status line
+                // checks: not awaiting settlement, table ready, mode matching, and state ready.
+                AppTheme.ToggleChip("Start", action0, true, !this.$awaitingSettlement && this.$tableReady && this.$modeMatches && stateReady, false, r.O_2.a(1.0F), $composer, 390, 16);
                 $composer.q(false);
             } else {
                 $composer.V(203799165);
