@@ -3,8 +3,8 @@
  * and uploads them as one zip archive over HTTPS. upload builds a JSON manifest, trims the logs,
  * zips four named entries in memory, and then checks the archive size before any network use.
  * Metadata taken from liveContext goes in a request header while the zip is the body. The reply is
- * turned into a SupportLogUploadResult, and any exception along the way gives one generic failure
- * result.
+ * turned into a SupportLogUploadResult, and any exception along the way other than cancellation
+ * gives one generic failure result.
  */
 package app.ui
 
@@ -23,6 +23,7 @@ import java.util.regex.Pattern
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import javax.net.ssl.HttpsURLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -77,10 +78,10 @@ internal class SupportLogUploader(
                 .toString(2)
             // Matches of LOG_REDACTION_PATTERN are replaced first, and only then does take keep
             // the first 220,000 characters, so the cut cannot split text before redaction.
-            val redactedSession = LOG_REDACTION_PATTERN.pattern.matcher(sessionSnapshot).replaceAll("[REDACTED]")
-                .take(220_000)
-            val redactedDiagnostic = LOG_REDACTION_PATTERN.pattern.matcher(diagnosticLog).replaceAll("[REDACTED]")
-                .take(40_000)
+            val fullSession = LOG_REDACTION_PATTERN.pattern.matcher(sessionSnapshot).replaceAll("[REDACTED]")
+            val redactedSession = fullSession.take(220_000)
+            val fullDiagnostic = LOG_REDACTION_PATTERN.pattern.matcher(diagnosticLog).replaceAll("[REDACTED]")
+            val redactedDiagnostic = fullDiagnostic.take(40_000)
             val logcat = readLogcat()
             // mapOf keeps insertion order, so the zip entries are written in this order.
             val files = mapOf(
@@ -129,7 +130,7 @@ internal class SupportLogUploader(
                 .put("note", sanitizeLine(note, 280))
                 .put("fileCount", files.size)
                 .put("uncompressedBytes", uncompressed)
-                .put("trimmed", false)
+                .put("trimmed", fullSession.length > redactedSession.length || fullDiagnostic.length > redactedDiagnostic.length)
             val connection = URL("https://uploads.example/api/desktop/support-logs").openConnection() as HttpsURLConnection
             try {
                 connection.apply {
@@ -185,6 +186,8 @@ internal class SupportLogUploader(
                 connection.disconnect()
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Timeouts, network errors and JSON errors thrown while building the payload all end in
         // this single message.
