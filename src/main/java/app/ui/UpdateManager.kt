@@ -73,7 +73,7 @@ internal object UpdateManager {
     fun startDownload(context: Context) {
         val update = pendingUpdate ?: return
         val currentState = state.value
-        if (currentState.status == "downloading") return
+        if (currentState.status in setOf("checking", "downloading")) return
 
         val applicationContext = context.applicationContext
 
