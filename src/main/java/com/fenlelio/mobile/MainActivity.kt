@@ -791,7 +791,13 @@ class MainActivity : ComponentActivity() {
             orderHandler.invoke(command)
             return
         }
-        playSound(command.optString("type"))
+        val type = command.optString("type")
+        val allowed = audioSoundEnabled && when (type) {
+            "take-profit" -> audioTakeProfitEnabled
+            "strategy-win" -> audioStrategyWinEnabled
+            else -> true
+        }
+        if (allowed) playSound(type)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -904,6 +910,7 @@ class MainActivity : ComponentActivity() {
         sessionActive = false
         Portal.catalogListener = null
         Portal.accountProvider = null
+        Portal.onAccessLost = null
         mediaPlayer?.release()
         mediaPlayer = null
 

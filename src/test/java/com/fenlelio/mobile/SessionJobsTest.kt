@@ -88,6 +88,12 @@ class SessionJobsTest {
         engineReports("""{"running":false,"sessionId":"s1","net":4.5}""", """{"type":"strategy-win"}""")
         assertEquals("s1", activity.session.getString("sessionId"))
         assertNotNull(activity.mediaPlayer)
+        // A sound switched off on the audio card stays silent.
+        activity.mediaPlayer!!.release()
+        activity.mediaPlayer = null
+        activity.audioTakeProfitEnabled = false
+        engineReports("""{"running":false,"sessionId":"s1","net":4.5}""", """{"type":"take-profit"}""")
+        assertNull(activity.mediaPlayer)
     }
 
     @Test
