@@ -799,12 +799,12 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                     controller.childDiagnostic = diagnostic
                 }
                 val child = controller.childDiagnostic
+                val main = controller.mainDiagnostic
                 val combined: StudioDiagnostic?
-                if (child != null) {
+                if (child != null && main != null) {
                     // Three counts are summed across frames and capped at 48, so 30 and 25
                     // candidates give 48; the reason comes from the child, the flags are ORed, and
                     // every other field comes from the main diagnostic.
-                    val main = controller.mainDiagnostic!!
                     val candidates = main.candidateTables + child.candidateTables
                     val pragmatic = main.pragmaticCandidates + child.pragmaticCandidates
                     val evolution = main.evolutionCandidates + child.evolutionCandidates
@@ -818,7 +818,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                         main.hasPageScan || child.hasPageScan, 0
                     )
                 } else {
-                    combined = controller.mainDiagnostic
+                    combined = main ?: child
                 }
                 // The merged diagnostic is published and the status recomputed from the last
                 // observed state, which may be null.

@@ -197,6 +197,13 @@ public class StudioBridgeTest {
         assertFalse(done.getBoolean("background"));
     }
 
+    @Test
+    public void aChildDiagnosticBeforeTheMainOneStandsAlone() throws Exception {
+        bindChild();
+        post(child, STUDIO, false, new JSONObject().put("type", "diagnostic").put("token", "G").put("reason", "no-table"));
+        assertEquals("no-table", studio.baseDiagnostic.code);
+    }
+
     BetOrder pendingRed() {
         ArrayList<BetLeg> legs = new ArrayList<>();
         legs.add(new BetLeg("Red", 10.0));
