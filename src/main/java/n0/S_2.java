@@ -1,5 +1,7 @@
 package n0;
 
+import kotlin.Unit;
+
 /**
  * Restart block of app.casino.StudioHelpersKt.renderFrame: reruns it with the same arguments and
  * the caller's changed flags. The last constructor argument is the merged lambda's case number (3)
@@ -21,6 +23,6 @@ public final class S_2 implements G1.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         app.casino.StudioHelpersKt.renderFrame(this.panelState, this.callback, this.composableLambda, (E.q_2) obj, E.d_2.U(this.changed | 1));
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

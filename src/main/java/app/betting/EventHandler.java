@@ -94,7 +94,7 @@ import app.ledger.StrategyEngine;
 import kotlin.Result.Failure;
 import core.Items;
 import core.LogFile;
-import core.Unit;
+import kotlin.Unit;
 import collections.ListFactory;
 import collections.ListUtils;
 import collections.SetUtils;

@@ -4,6 +4,7 @@
  */
 package app.flow;
 
+import kotlin.Unit;
 import y1.c_2;
 
 public final class BringIntoViewObserver extends A1.j_2 implements G1.e_2 {
@@ -24,7 +25,7 @@ public final class BringIntoViewObserver extends A1.j_2 implements G1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((BringIntoViewObserver) b(obj, (c_2) obj2)).f(u1.n_2.a);
+        return ((BringIntoViewObserver) b(obj, (c_2) obj2)).f(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class BringIntoViewObserver extends A1.j_2 implements G1.e_2 {
                 return result;
             }
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

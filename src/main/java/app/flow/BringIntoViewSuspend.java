@@ -4,6 +4,7 @@
  */
 package app.flow;
 
+import kotlin.Unit;
 import y1.c_2;
 
 public final class BringIntoViewSuspend extends A1.j_2 implements G1.e_2 {
@@ -26,7 +27,7 @@ public final class BringIntoViewSuspend extends A1.j_2 implements G1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((BringIntoViewSuspend) b(obj, (c_2) obj2)).f(u1.n_2.a);
+        return ((BringIntoViewSuspend) b(obj, (c_2) obj2)).f(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class BringIntoViewSuspend extends A1.j_2 implements G1.e_2 {
                 return result;
             }
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import G1.e_2;
 import H1.k_2;
 import Q1.w_2;
 import Q1.x_2;
+import kotlin.Unit;
 import n.o_2;
 import p0.Y_2;
-import u1.n_2;
 import y1.c_2;
 
 public final class ExecuteStepCoroutine extends j_2
@@ -45,7 +45,7 @@ public final class ExecuteStepCoroutine extends j_2
 
     @Override
     public final Object h(final Object obj, final Object obj2) {
-        return ((ExecuteStepCoroutine) b(obj, (c_2) obj2)).f(n_2.a);
+        return ((ExecuteStepCoroutine) b(obj, (c_2) obj2)).f(Unit.INSTANCE);
     }
 
     @Override

@@ -4,8 +4,8 @@
  */
 package app.flow;
 
+import kotlin.Unit;
 import p0.Y_2;
-import u1.n_2;
 
 /**
  * Asks the host view to show the requested rectangle on screen.
@@ -31,7 +31,7 @@ public final class RectScrollStep implements StepRunner {
                         computeScrollRect.c();
         W.d_2 workingRect =
                 rect != null ? rect.h(localOrigin) : null;
-        // If the function returns null, nothing is requested and run still returns n_2.a.
+        // If the function returns null, nothing is requested and run still returns Unit.INSTANCE.
         if (workingRect != null) {
             // The int casts truncate toward zero, so an edge of 10.7 becomes 10. Passing false
             // asks the view not to jump immediately.
@@ -39,6 +39,6 @@ public final class RectScrollStep implements StepRunner {
                     (int) workingRect.a_3, (int) workingRect.b, (int) workingRect.c, (int) workingRect.d);
             host.requestRectangleOnScreen(requested, false);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 /*
  * Node that serves StepRunner requests. run builds an observer from itself, the scope and the
  * action, then waits on ExecuteStepCoroutine through Q1.x_2.c; it returns the suspension marker if
- * that suspends and n_2.a otherwise. h0 sets attached, which computeScrollRect needs together with
+ * that suspends and Unit.INSTANCE otherwise. h0 sets attached, which computeScrollRect needs together with
  * p_3 before it maps the action's rectangle using this node's coordinates.
  */
 package app.flow;
 
 import D0.x_2;
 import W.d_2;
+import kotlin.Unit;
 import n0.p_2;
 import p.k_2;
 import p0.Y_2;
 import p0.o0_2;
 import p0.t_2;
-import u1.n_2;
 
 public final class ScrollRequester extends Q.o_2
         implements StepRunner, t_2, o0_2 {
@@ -51,7 +51,7 @@ public final class ScrollRequester extends Q.o_2
         n.o_2 observer = new n.o_2(this, scope, action);
         Object result = Q1.x_2.c((ExecuteStepCoroutine)
                 new ExecuteStepCoroutine(this, scope, action, observer, null), $completion);
-        return result == z1.a_2.COROUTINE_SUSPENDED ? result : n_2.a;
+        return result == z1.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package app.focus;
 
+import kotlin.Unit;
+
 public final class ConstantSupplier extends H1.k_2 implements G1.a_2 {
     public static final ConstantSupplier FALSE_SUPPLIER = new ConstantSupplier(0, 0);
     public static final ConstantSupplier UNIT_SUPPLIER = new ConstantSupplier(0, 1);
@@ -21,7 +23,7 @@ public final class ConstantSupplier extends H1.k_2 implements G1.a_2 {
                 return Boolean.FALSE;
             // Every id except 0 falls here, so a new id silently yields the unit singleton.
             default:
-                return u1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

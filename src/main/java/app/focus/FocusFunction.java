@@ -10,6 +10,7 @@ import V.d_2;
 import V.k_2;
 import V.p_2;
 import V.t_2;
+import kotlin.Unit;
 
 public final class FocusFunction extends H1.k_2 implements G1.c_2 {
     public static final FocusFunction CLEAR_FLAG = new FocusFunction(1, 0);
@@ -30,7 +31,7 @@ public final class FocusFunction extends H1.k_2 implements G1.c_2 {
         switch (this.functionId) {
             case 0:
                 ((k_2) obj).d(false);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 // The argument's a field is read but never affects the result, so p_2.b is
                 // returned for any input.

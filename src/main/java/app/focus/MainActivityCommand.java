@@ -41,6 +41,7 @@ import java.util.Locale;
 
 import app.ledger.StrategyEngine;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -95,7 +96,7 @@ public final class MainActivityCommand extends H1.h_2 implements G1.a_2.All {
             // Stays null unless case 4 finds a ContentCaptureSession, so null is what case 4
             // returns on older platforms.
             t0.d_2 contentCapture = null;
-            kotlin.Unit unit = u1.n_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object receiver = this.e;
             switch (this.functionId) {
                 case 0: {

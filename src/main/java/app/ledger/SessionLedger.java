@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import app.casino.StudioHelpersKt;
 
 import kotlin.Result.Failure;
-import result.Unit;
+import kotlin.Unit;
 
 import collections.SetUtils;
 import collections.ListUtils;

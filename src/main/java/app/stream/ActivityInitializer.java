@@ -22,6 +22,7 @@ import app.tasks.ActivityCallback;
 import app.runnables.PostRunnable;
 
 import com.fenlelio.mobile.MainActivity;
+import kotlin.Unit;
 
 public final class ActivityInitializer extends H1.k_2 implements G1.a_2 {
     public final int kind;
@@ -46,7 +47,7 @@ public final class ActivityInitializer extends H1.k_2 implements G1.a_2 {
                 }
             case 1:
                 this.activity.reportFullyDrawn();
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 {
                     MainActivity mainActivity = this.activity;

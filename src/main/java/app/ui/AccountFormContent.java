@@ -11,6 +11,7 @@ package app.ui;
 
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.Unit;
 
 /**
  * All state objects come from the caller, and the stored field callbacks and actions are built on
@@ -55,7 +56,7 @@ public final class AccountFormContent implements G1.e_2 {
 
     /**
      * Skips everything when the two low flag bits equal 2 and composer.C() returns true. Flags 2
-     * may skip, while 0, 1 or 3 always build the panel. Either way it returns u1.n_2.a.
+     * may skip, while 0, 1 or 3 always build the panel. Either way it returns Unit.INSTANCE.
      */
     @Override
     public final Object h(Object obj, Object obj2) {
@@ -300,6 +301,6 @@ public final class AccountFormContent implements G1.e_2 {
             // composer.q(true) ends the column node that was started before the message check.
             composer.q(true);
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

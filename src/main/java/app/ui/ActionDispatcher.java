@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import com.fenlelio.mobile.MainActivity;
 import functions.Function2;
 import helpers.AppHelpers;

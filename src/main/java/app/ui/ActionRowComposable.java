@@ -7,6 +7,7 @@ package app.ui;
 import com.fenlelio.mobile.MainActivity;
 
 import helpers.AppHelpers;
+import kotlin.Unit;
 
 /** Re-invokes the bet screen composable on recomposition. */
 public final class ActionRowComposable implements G1.e_2 {
@@ -32,6 +33,6 @@ public final class ActionRowComposable implements G1.e_2 {
         // run through E.d_2.U.
         int U = E.d_2.U(this.changed | 1);
         AppHelpers.showBetScreen(this.activity, this.title, this.actionLabel, this.actionButton, composer, U);
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
 package app.ui;
 
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 import com.fenlelio.mobile.MainActivity;
 import functions.Function0;
 import functions.Function1;

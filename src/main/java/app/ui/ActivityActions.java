@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import app.casino.StudioWebView;
 import com.fenlelio.mobile.MainActivity;
+import kotlin.Unit;
 
 /** Action used for miscellaneous MainActivity actions like prefs getter, sound play, etc., selected by {@code action}. */
 public final class ActivityActions implements G1.a_2.All {
@@ -25,7 +26,7 @@ public final class ActivityActions implements G1.a_2.All {
 
     @Override
     public Object c() {
-        kotlin.Unit unitResult = u1.n_2.a;
+        kotlin.Unit unitResult = Unit.INSTANCE;
 
         switch(action) {
             case 0: {

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ApplySettingsAction implements G1.a_2 {
     public final boolean modeState;
     public final E.d0_2 selectedGame;
@@ -36,6 +38,6 @@ public final class ApplySettingsAction implements G1.a_2 {
             h0.c_2.p(this.settings, this.draftValues, this.cachedState, "mult", 2);
         }
 
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

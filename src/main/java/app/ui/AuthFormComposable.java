@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Auth card action: while signed in, a button bound to the session action;
 // otherwise the submit button of the auth form.
 public final class AuthFormComposable
@@ -124,6 +126,6 @@ public final class AuthFormComposable
                 $this$SettingsCard.endGroup(false);
             }
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

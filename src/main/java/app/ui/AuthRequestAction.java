@@ -15,6 +15,7 @@ import app.ui.main.ScreenUtils;
 
 import com.fenlelio.mobile.MainActivity;
 
+import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -109,7 +110,7 @@ public final class AuthRequestAction implements functions.Func0 {
                                 counter, 1);
                     }
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             case 0: {
@@ -151,7 +152,7 @@ public final class AuthRequestAction implements functions.Func0 {
                     }
                     SessionManager.INSTANCE
                             .handleAuthRequest(endpoint, b);
-                    return core.UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (JSONException e) {
                     // JSONObject.put declares the checked JSONException, which is thrown on
                     // unchanged as if unchecked, so invoke need not declare it.

@@ -12,8 +12,8 @@ import com.fenlelio.mobile.MainActivity;
 import B.X0_2;
 import E.q_2;
 import G1.e_2;
-import u1.n_2;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class AutoBetConfirmation implements e_2 {
@@ -65,6 +65,6 @@ public final class AutoBetConfirmation implements e_2 {
         } else {
             composer.Q();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

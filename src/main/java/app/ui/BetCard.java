@@ -14,6 +14,7 @@ import java.util.List;
 
 import app.casino.TableFields;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class BetCard implements G1.f {
@@ -470,7 +471,7 @@ public final class BetCard implements G1.f {
                 }
             }
         }
-        // Both the skip path and the full path return u1.n_2.a.
-        return u1.n_2.a;
+        // Both the skip path and the full path return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 /*
  * Click action that changes one boolean state, chosen by mode. Modes 3, 6, 8 and 11 set it to
  * true. Mode 9 flips it. Mode 5 goes through ScreenUtils.setFlag with false. Every other mode sets
- * it to false. All modes return u1.n_2.a except mode 12, which returns Boolean.TRUE.
+ * it to false. All modes return Unit.INSTANCE except mode 12, which returns Boolean.TRUE.
  */
 package app.ui;
 
 import app.ui.main.ScreenUtils;
+import kotlin.Unit;
 
 public final class BooleanResetAction implements G1.a_2 {
     public final int mode;
@@ -23,44 +24,44 @@ public final class BooleanResetAction implements G1.a_2 {
         switch (mode) {
             case 0:
                 state.setValue(Boolean.FALSE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(Boolean.FALSE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 state.setValue(Boolean.FALSE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 state.setValue(Boolean.TRUE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 state.setValue(Boolean.FALSE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Unlike the other clearing modes, this one routes the change through
                 // ScreenUtils.setFlag instead of calling setValue directly.
                 ScreenUtils.setFlag(state, false);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 state.setValue(Boolean.TRUE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 state.setValue(Boolean.FALSE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 state.setValue(Boolean.TRUE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // The current value is cast to Boolean, so a holder that does not contain a
                 // Boolean throws here.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 state.setValue(Boolean.FALSE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 state.setValue(Boolean.TRUE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 state.setValue(Boolean.FALSE);
                 // This is the only mode whose result is a Boolean, so a caller that uses the
@@ -68,10 +69,10 @@ public final class BooleanResetAction implements G1.a_2 {
                 return Boolean.TRUE;
             case 13:
                 state.setValue(Boolean.FALSE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

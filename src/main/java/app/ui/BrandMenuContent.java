@@ -12,6 +12,7 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class BrandMenuContent implements G1.f {
@@ -192,7 +193,7 @@ public final class BrandMenuContent implements G1.f {
                 break;
             }
         }
-        // Every branch returns the same u1.n_2.a, so callers get nothing from the result.
-        return u1.n_2.a;
+        // Every branch returns the same Unit.INSTANCE, so callers get nothing from the result.
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class CallbackAction implements G1.a_2 {
     public final int kind;
     public final G1.c_2 callback;
@@ -16,6 +18,6 @@ public final class CallbackAction implements G1.a_2 {
     @Override
     public final Object c() {
         this.callback.i(Integer.valueOf(this.kind));
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
 package app.ui;
 
 import android.graphics.DashPathEffect;
+import kotlin.Unit;
 
 public final class CanvasRingDrawer implements G1.c_2 {
     public final long primaryColor;
@@ -46,6 +47,6 @@ public final class CanvasRingDrawer implements G1.c_2 {
         Z.d_2.f0(drawScope, X.v_2.c(0.92f, secondary), minDimension - drawScope.N((float) 3.2d), packFloats, new Z.h_2(drawScope.N((float) 2.8d), 0.0f, 0, 0, new X.k_2(new DashPathEffect(new float[]{dashLength, gapLength}, 0.0f)), 14), 104);
         Z.d_2.f0(drawScope, primary, minDimension - drawScope.N((float) 5.2d), packFloats, null, 120);
         Z.d_2.f0(drawScope, X.v_2.c(0.45f, X.v_2.c), minDimension - drawScope.N((float) 5.6d), packFloats, new Z.h_2(drawScope.N((float) 0.8d), 0.0f, 0, 0, null, 30), 104);
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

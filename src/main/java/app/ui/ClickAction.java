@@ -6,6 +6,7 @@ import app.ui.main.ScreenUtils;
 
 import com.fenlelio.mobile.MainActivity;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class ClickAction implements G1.a_2 {
@@ -41,7 +42,7 @@ public final class ClickAction implements G1.a_2 {
                     strategyEngine.send("clearHistory", new JSONObject());
                     mainActivity.showToast("History cleared.");
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
                 StudioWebView browser = this.activity.getBrowser();
@@ -53,17 +54,17 @@ public final class ClickAction implements G1.a_2 {
                     browser.resetPage();
                     webView.goForward();
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Unlike the other branches, this one resets the state through
                 // ScreenUtils.setBooleanState rather than setValue.
                 ScreenUtils.setBooleanState(this.state, false);
                 this.activity.toggleSiteFlag();
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 this.activity.getBrowser().reloadIfIdle();
-                return u1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

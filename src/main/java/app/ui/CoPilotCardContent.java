@@ -10,6 +10,7 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.actions.OpenPromptAction;
+import kotlin.Unit;
 
 public final class CoPilotCardContent implements G1.f {
     /**
@@ -449,6 +450,6 @@ public final class CoPilotCardContent implements G1.f {
             // rebuilt.
             composer.Q();
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

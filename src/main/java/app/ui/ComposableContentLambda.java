@@ -7,7 +7,7 @@ package app.ui;
 import composable.ComposableLambda;
 import functions.Action0;
 import functions.ComposableFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import material.ButtonComposables;
 import runtime.Composer;
 

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Restartable body that re-invokes the config row with its captured arguments.
 public final class ConfigComposable implements functions.Func2 {
     public final ItemSpec config;
@@ -54,6 +56,6 @@ public final class ConfigComposable implements functions.Func2 {
                 durationMillis, enabled, weight,
                 leading, trailing,
                 $composer, $changed, extraFlags);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
 package app.ui;
 
 import app.config.ConfigEditor;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class ConfigFieldSetter implements G1.c_2.All {
@@ -41,25 +42,25 @@ public final class ConfigFieldSetter implements G1.c_2.All {
                 // Modes 0 to 3 pass the Integer through even when it is null, unlike mode 14,
                 // which falls back to the text.
                 ConfigEditor.setField(config, jsonState, state, "timeBudgetMs", P1.l_2.X(v));
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String v = (String) value;
                 H1.j_2.e(v, "v");
                 ConfigEditor.setField(config, jsonState, state, "seed", P1.l_2.X(v));
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String v = (String) value;
                 H1.j_2.e(v, "v");
                 ConfigEditor.setField(config, jsonState, state, "restarts", P1.l_2.X(v));
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String v = (String) value;
                 H1.j_2.e(v, "v");
                 ConfigEditor.setField(config, jsonState, state, "iterations", P1.l_2.X(v));
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String it = (String) value;
@@ -73,7 +74,7 @@ public final class ConfigFieldSetter implements G1.c_2.All {
                 // The field gets the Double returned by P1.k_2.S when there is one, and otherwise
                 // the original text unchanged.
                 ConfigEditor.setField(config, jsonState, state, "mult", parsedValue != null ? parsed : original);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String it = (String) value;
@@ -81,43 +82,43 @@ public final class ConfigFieldSetter implements G1.c_2.All {
                 // Modes 5 to 11 store the text without any conversion, inside a nested object
                 // named by the first key.
                 ConfigEditor.setNestedField(config, jsonState, state, "stepUp", "profitEvery", it);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String it = (String) value;
                 H1.j_2.e(it, "it");
                 ConfigEditor.setNestedField(config, jsonState, state, "stepUp", "profitAdd", it);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String it = (String) value;
                 H1.j_2.e(it, "it");
                 ConfigEditor.setNestedField(config, jsonState, state, "stepUp", "balanceBase", it);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String it = (String) value;
                 H1.j_2.e(it, "it");
                 ConfigEditor.setNestedField(config, jsonState, state, "stepUp", "balanceEvery", it);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String it = (String) value;
                 H1.j_2.e(it, "it");
                 ConfigEditor.setNestedField(config, jsonState, state, "stepUp", "maxBase", it);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String it = (String) value;
                 H1.j_2.e(it, "it");
                 ConfigEditor.setNestedField(config, jsonState, state, "progression", "multiplier", it);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String it = (String) value;
                 H1.j_2.e(it, "it");
                 ConfigEditor.setNestedField(config, jsonState, state, "progression", "addUnits", it);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String v = (String) value;
@@ -135,12 +136,12 @@ public final class ConfigFieldSetter implements G1.c_2.All {
                     result = null;
                 }
                 ConfigEditor.setField(config, jsonState, state, "maxLossBet", result);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 // value must be a Boolean here. A String would throw ClassCastException.
                 ConfigEditor.setField(config, jsonState, state, "maxConsecutiveLossesEnabled", Boolean.valueOf(((Boolean) value).booleanValue()));
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 14: {
                 String v = (String) value;
                 Object result = v;
@@ -156,15 +157,15 @@ public final class ConfigFieldSetter implements G1.c_2.All {
                     result = parsed;
                 }
                 ConfigEditor.setField(config, jsonState, state, "maxConsecutiveLossesLimit", result);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 // The toggle becomes a string: true stores "stop" and false stores "continue".
                 ConfigEditor.setField(config, jsonState, state, "onLoss", ((Boolean) value).booleanValue() ? "stop" : "continue");
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 16:
                 ConfigEditor.setField(config, jsonState, state, "keepAliveEnabled", Boolean.valueOf(((Boolean) value).booleanValue()));
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             // Every mode above 16 lands here and writes "keepAliveAmount" with the same
             // positive-only rule as mode 12.
             default: {
@@ -181,7 +182,7 @@ public final class ConfigFieldSetter implements G1.c_2.All {
                     result = null;
                 }
                 ConfigEditor.setField(config, jsonState, state, "keepAliveAmount", result);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DeskActionContent implements G1.e_2 {
     public final int kind;
     public final G1.a_2 action;
@@ -25,15 +27,15 @@ public final class DeskActionContent implements G1.e_2 {
             case 0:
                 int flags = E.d_2.U(1);
                 AppTheme.SplashScreen(this.action, composer, flags);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int flags2 = E.d_2.U(0x07);
                 Z1.b_2.r(this.action, composer, flags2);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int flags3 = E.d_2.U(1);
                 StrategyPaneHelper.Content(this.action, composer, flags3);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

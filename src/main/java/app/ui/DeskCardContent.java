@@ -15,6 +15,7 @@ import com.fenlelio.mobile.MainActivity;
 import java.text.DateFormat;
 import java.util.Date;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -71,7 +72,7 @@ public final class DeskCardContent implements G1.f {
     }
 
     /**
-     * Takes the row scope, the composer and an int of flags. It returns u1.n_2.a whether it emits
+     * Takes the row scope, the composer and an int of flags. It returns Unit.INSTANCE whether it emits
      * the card or skips.
      */
     @Override
@@ -329,6 +330,6 @@ public final class DeskCardContent implements G1.f {
             composer.q(true);
             composer.q(true);
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

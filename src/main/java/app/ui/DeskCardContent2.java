@@ -4,7 +4,7 @@
  * settings card backed by a MainActivity payload. g casts the payload without checking it, so the
  * payload's type must match the screen. Each branch first tests the flags together with
  * composer.C. When told to skip, it calls composer.Q and draws nothing. Every path returns
- * u1.n_2.a.
+ * Unit.INSTANCE.
  */
 package app.ui;
 
@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -154,7 +155,7 @@ public final class DeskCardContent2 implements G1.f {
                         composer.q(false);
                     }
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r.O_2 TextButton = (r.O_2) view;
@@ -169,7 +170,7 @@ public final class DeskCardContent2 implements G1.f {
                     // colorHighlight. A null value throws when label() is called.
                     B.X0_2.b(((AccountState) ((E.d0_2) payload).getValue()).subscriptionLabel(), null, AppTheme.colorHighlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r.u_2 DeskCard = (r.u_2) view;
@@ -393,7 +394,7 @@ public final class DeskCardContent2 implements G1.f {
                     // Closes the voice pack row, the last element of the audio card.
                     composer.q(true);
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

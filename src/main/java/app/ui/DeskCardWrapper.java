@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DeskCardWrapper implements G1.e_2 {
     public final boolean enabled;
     public final int changed;
@@ -24,6 +26,6 @@ public final class DeskCardWrapper implements G1.e_2 {
     public final Object h(Object obj, Object obj2) {
         int updatedChanged = E.d_2.U(this.changed | 1);
         AppTheme.BrandOrb(this.modifier, this.enabled, this.selected, (E.q_2) obj, updatedChanged, this.defaultMask);
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  * 0 lists past sessions as clickable rows. Branch 1 shows pending wagers, a dummy/keep-alive
  * toggle and a wallet reconciliation. Branch 2 builds a menu of casino, navigation and view
  * actions, and branch 3 is the casino URL form with a saved-casino list. Every case reads the
- * composer from o1 and flags from o2, never reads o, and returns u1.n_2.a.
+ * composer from o1 and flags from o2, never reads o, and returns Unit.INSTANCE.
  */
 package app.ui;
 
@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -109,7 +110,7 @@ public final class DeskContent implements G1.f {
     */
    @Override
    public final Object g(Object o, Object o1, Object o2) {
-      kotlin.Unit unit = u1.n_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
       Object source = this.source;
       // Every case compares what composer.L() returns with empty. Equality, or a true change

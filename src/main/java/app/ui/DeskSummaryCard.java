@@ -17,7 +17,7 @@ import app.casino.StudioState;
 import app.focus.MainActivityCommand;
 import app.widgets.AppHelpers;
 import com.fenlelio.mobile.MainActivity;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Every input is fixed at construction, and invoke only reads the fields, so any changed value

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -222,7 +223,7 @@ public final class DeskSummaryCard2 implements G1.f {
                         composer.q(false);
                     }
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E.q_2 composer2 = (E.q_2) obj2;
@@ -285,7 +286,7 @@ public final class DeskSummaryCard2 implements G1.f {
                         }
                     }
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DialogDismissAction implements G1.a_2 {
 
     public final int variant;
@@ -40,6 +42,6 @@ public final class DialogDismissAction implements G1.a_2 {
                 Z1.b_2.o(count, 0);
                 break;
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ package app.ui;
 import functions.ComposableFunction2;
 import geometry.OffsetValue;
 import input.PointerChange;
-import lang.Unit;
+import kotlin.Unit;
 import ranges.CloseUtils;
 import runtime.FloatValueState;
 

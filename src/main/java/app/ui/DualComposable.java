@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Restartable body for two composables, selected by kind:
 // 0 re-invokes the labeled time, any other value the status label.
 public final class DualComposable implements functions.Func2 {
@@ -53,7 +55,7 @@ public final class DualComposable implements functions.Func2 {
                 widgets.AppHelpers.labeledTime((String) first,
                         (String) second, longValue,
                         $composer, $changed, extraFlags);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 runtime.UiComposer $composer = (runtime.UiComposer) p;
@@ -63,7 +65,7 @@ public final class DualComposable implements functions.Func2 {
                 AppTheme.StatusLabel((ItemSpec) first, longValue,
                         (ui.ModifierChain) second,
                         $composer, $changed, extraFlags);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ package app.ui;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 import charsets.TextCharsets;
 import collections.JoinUtils;
 import com.fenlelio.mobile.MainActivity;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Restartable body that re-invokes the toggle chip with its captured arguments.
 public final class FieldComposable implements functions.Func2 {
     public final String title;
@@ -46,6 +48,6 @@ public final class FieldComposable implements functions.Func2 {
         AppTheme.ToggleChip(title, onClick,
                 enabled, visible, checked, modifier,
                 $composer, $changed, extraFlags);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

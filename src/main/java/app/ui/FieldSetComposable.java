@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Restartable body that re-invokes the text input with its captured arguments.
 public final class FieldSetComposable implements functions.Func2 {
     public final String label;
@@ -46,6 +48,6 @@ public final class FieldSetComposable implements functions.Func2 {
         widgets.AppHelpers.textInput(label, hint,
                 callback, modifier, enabled, visible,
                 $composer, $changed, extraFlags);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

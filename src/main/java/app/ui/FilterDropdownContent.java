@@ -5,6 +5,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class FilterDropdownContent implements G1.f {
     public final E.d0_2 currencyState;
@@ -56,6 +57,6 @@ public final class FilterDropdownContent implements G1.f {
         } else {
             composer.Q();
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

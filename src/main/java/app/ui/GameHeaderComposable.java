@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 /** Game icon and name, drawn in header colours when highlighted. */
 public final class GameHeaderComposable implements G1.e_2 {
     public final String gameType;
@@ -62,6 +64,6 @@ public final class GameHeaderComposable implements G1.e_2 {
             // been emitted.
             composer.q(true);
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Content lambda, selected by mode: 0 is the auth submit button label,
 // any other value the delete-history section of the desk card.
 public final class HistoryDeleteContent implements functions.Func3 {
@@ -59,7 +61,7 @@ public final class HistoryDeleteContent implements functions.Func3 {
                             0, 0, null, $composer,
                             0, 0, 131070);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 layout.DeskCardScope $this$DeskCard =
@@ -112,7 +114,7 @@ public final class HistoryDeleteContent implements functions.Func3 {
                                             0.0f, 0.0f, 13),
                             $composer, 48, 0);
                 }
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@
  * the matching MainActivity methods, and a hint line that reports how many sessions state holds.
  * kind 1 draws one dropdown entry per game, marks the game in the activity's config as selected
  * and wires each entry to a StrategyAction. Both bodies share activity, read state through a
- * cast that depends on kind, and return u1.n_2.a.
+ * cast that depends on kind, and return Unit.INSTANCE.
  */
 package app.ui;
 
@@ -13,6 +13,7 @@ import com.fenlelio.mobile.MainActivity;
 import app.focus.MainActivityCommand;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class HistoryScreenLambda implements G1.f {
     /**
@@ -41,7 +42,7 @@ public final class HistoryScreenLambda implements G1.f {
 
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = u1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object state = this.state;
         E.X_2 composerEmpty = E.l_2.a;
         switch (kind) {

@@ -12,7 +12,7 @@ package app.ui;
 import G1.Function1;
 import H1.Intrinsics;
 import java.util.List;
-import u1.Unit;
+import kotlin.Unit;
 
 public final class IconPainter implements Function1 {
     /**

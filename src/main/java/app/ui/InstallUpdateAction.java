@@ -6,6 +6,7 @@
 package app.ui;
 
 import com.fenlelio.mobile.MainActivity;
+import kotlin.Unit;
 
 public final class InstallUpdateAction implements G1.a_2.All {
     public final int mode;
@@ -20,7 +21,7 @@ public final class InstallUpdateAction implements G1.a_2.All {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = u1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;
         Object obj = this.target;
         switch (this.mode) {

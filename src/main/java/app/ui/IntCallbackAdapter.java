@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class IntCallbackAdapter implements G1.c_2 {
 
     public final int kind;
@@ -23,10 +25,10 @@ public final class IntCallbackAdapter implements G1.c_2 {
         switch (kind) {
             case 0:
                 Z1.b_2.o(this.target, intValue);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.target.i(intValue);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

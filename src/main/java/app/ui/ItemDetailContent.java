@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ItemDetailContent implements G1.e_2 {
     public final int mode;
     public final Object item;
@@ -27,7 +29,7 @@ public final class ItemDetailContent implements G1.e_2 {
                 } else {
                     B.X0_2.b(((StrategyOption) this.item).optionName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((changed & 3) == 2 && composer.C()) {
                     composer.Q();
@@ -36,7 +38,7 @@ public final class ItemDetailContent implements G1.e_2 {
                     // B.X0_2.b.
                     B.X0_2.b(((app.casino.CasinoPreset) this.item).label, null, AppTheme.colorLight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ package app.ui;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /** Dropdown menu content: one item per (value, label) pair of the list. */
@@ -78,6 +79,6 @@ public final class ItemsMenuContent implements G1.f {
         } else {
             composer.Q();
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@
 package app.ui;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListFactory;
 import functions.Function0;
 import functions.Function1;

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Restartable body for two text composables, selected by kind:
 // 0 re-invokes the caption text, any other value the themed text.
 public final class LabelComposable implements functions.Func2 {
@@ -49,7 +51,7 @@ public final class LabelComposable implements functions.Func2 {
                         .updateChangedFlags(391);
                 AppTheme.CaptionText(text, modifier, flags,
                         $composer, $changed, extra);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 runtime.UiComposer $composer = (runtime.UiComposer) p;
@@ -58,7 +60,7 @@ public final class LabelComposable implements functions.Func2 {
                         .updateChangedFlags(flags | 1);
                 AppTheme.ThemedText(text, modifier,
                         $composer, $changed, extra);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,10 +2,12 @@
  * Draws one fixed text label chosen by kind. Most kinds emit a single B.X0_2.b text, and some set
  * a size, color, weight or font family. Kind 0 instead lays out a row with the brand orb beside
  * the account title. The static fields hold one shared instance per kind, and h switches on kind
- * on every call, returning u1.n_2.a. Before drawing, every branch tests the flags with composer.C
+ * on every call, returning Unit.INSTANCE. Before drawing, every branch tests the flags with composer.C
  * and calls composer.Q instead when told to skip.
  */
 package app.ui;
+
+import kotlin.Unit;
 
 public final class LabelContent implements G1.e_2 {
 
@@ -61,7 +63,7 @@ public final class LabelContent implements G1.e_2 {
     @Override
     public final Object h(Object rawComposer, Object flags) {
         // The same unit value is returned from every branch, whether it was skipped or drawn.
-        kotlin.Unit UNIT = u1.n_2.a;
+        kotlin.Unit UNIT = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 E.q_2 composer = (E.q_2) rawComposer;

@@ -10,7 +10,7 @@ package app.ui;
 
 import collections.ListFactory;
 import core.Triple;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction3;
 import graphics.Color;
 import graphics.Shapes;

@@ -16,7 +16,7 @@ import helpers.AppHelpers;
 import internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import util.StreamUtils;
 
 public final class LineChartDrawer implements Action1 {

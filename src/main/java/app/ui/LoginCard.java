@@ -10,6 +10,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.Unit;
 
 public final class LoginCard implements G1.f {
     /**
@@ -298,6 +299,6 @@ public final class LoginCard implements G1.f {
             // Closes the outer column opened at the start of g.
             composer.q(true);
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

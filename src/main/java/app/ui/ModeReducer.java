@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CombinedContext;
 import coroutines.ContinuationInterceptor;
 import coroutines.CoroutineContext;

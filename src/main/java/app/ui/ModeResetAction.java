@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ModeResetAction implements G1.a_2 {
     public final int branch;
     public final E.d0_2 filterState;
@@ -23,19 +25,19 @@ public final class ModeResetAction implements G1.a_2 {
             case 0:
                 this.stepState.setValue("otp");
                 this.filterState.setValue("");
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.stepState.setValue("login");
                 this.filterState.setValue("");
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.stepState.setValue("register");
                 this.filterState.setValue("");
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.stepState.setValue("otp");
                 this.filterState.setValue("");
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             // Here stepState gets a Boolean rather than a step name, so with branch 4 or default
             // it must be a holder that takes Booleans. filterState moves from "all" to "session"
             // and keeps any other value as it is.
@@ -45,11 +47,11 @@ public final class ModeResetAction implements G1.a_2 {
                 if (H1.j_2.a((String) filter.getValue(), "all")) {
                     filter.setValue("session");
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.stepState.setValue(Boolean.TRUE);
                 this.filterState.setValue("all");
-                return u1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Shared no-argument lambda: session actions and remembered state initializers,
 // selected by actionId.
 public final class NavigationAction implements functions.Func0 {
@@ -28,7 +30,7 @@ public final class NavigationAction implements functions.Func0 {
                 SessionManager.INSTANCE
                     .beginSync(new SessionRefreshCoroutine(
                         false, null));
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Starts a LogoutJob through the same beginSync path, with the constructor
@@ -36,11 +38,11 @@ public final class NavigationAction implements functions.Func0 {
                 SessionManager.INSTANCE
                     .beginSync(new LogoutJob(
                         1, null, 0));
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 // Id 2 performs no action and only returns unit.
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Each call creates a new holder, so a caller that does not keep the result gets a
                 // fresh starting value every time.

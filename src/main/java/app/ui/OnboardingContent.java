@@ -10,6 +10,7 @@
 package app.ui;
 
 import com.fenlelio.mobile.MainActivity;
+import kotlin.Unit;
 
 /**
  * The three Object fields hold different types in each variant, and h casts them back according to
@@ -58,11 +59,11 @@ public final class OnboardingContent implements G1.e_2 {
 
     /**
      * All fields are copied into locals first so both branches share them. Each branch returns the
-     * same u1.n_2.a value.
+     * same Unit.INSTANCE value.
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = u1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean lastPage = this.isLastPage;
         // This marker is compared with what composer.L() returns to detect a slot that holds no
         // stored object yet.

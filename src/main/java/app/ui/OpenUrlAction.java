@@ -6,6 +6,7 @@ package app.ui;
 
 import app.casino.StudioState;
 import com.fenlelio.mobile.MainActivity;
+import kotlin.Unit;
 
 public final class OpenUrlAction implements G1.a_2.All {
     public final int mode;
@@ -26,10 +27,10 @@ public final class OpenUrlAction implements G1.a_2.All {
         switch (this.mode) {
             case 0:
                 this.activity.selectGame(str);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.activity.selectGame(str);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PanelContentWrapper implements G1.e_2 {
     public final double filter;
     public final boolean isDark;
@@ -30,6 +32,6 @@ public final class PanelContentWrapper implements G1.e_2 {
         int changedFlags = E.d_2.U(385);
         int defaults = this.pinned;
         AppTheme.ChipBadge(this.filter, this.modifier, this.sizeDp, this.isDark, this.onDismiss, composer, changedFlags, defaults);
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

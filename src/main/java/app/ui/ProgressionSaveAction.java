@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class ProgressionSaveAction implements G1.a_2 {
@@ -46,7 +47,7 @@ public final class ProgressionSaveAction implements G1.a_2 {
             }
             h0.c_2.p(this.settings, this.settingsState, this.changedState, "progression", updated);
             h0.c_2.x(this.menuOpenState, false);
-            return u1.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable, including a checked JSONException, leaves c as it was thrown. The
             // outer throw is never reached; it only lets the method end without a return.

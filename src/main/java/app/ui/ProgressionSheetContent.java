@@ -7,6 +7,7 @@ package app.ui;
 
 import com.fenlelio.mobile.MainActivity;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class ProgressionSheetContent implements G1.e_2 {
@@ -42,6 +43,6 @@ public final class ProgressionSheetContent implements G1.e_2 {
         G1.a_2 onConfirm = this.onConfirm;
         G1.a_2 onReset = this.onReset;
         Z1.b_2.e(activity, currentSettings, this.enabled, this.onDismiss, onConfirm, onReset, composer, flags);
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import graphics.ColorUtils;
 import graphics.LinePath;
 import graphics.PathFactory;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.UiStateHolder;
 import util.StreamUtils;
 

@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import helpers.AppHelpers;
 import runtime.ComposeValues;

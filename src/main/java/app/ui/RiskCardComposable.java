@@ -11,6 +11,7 @@ package app.ui;
 
 import com.fenlelio.mobile.MainActivity;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 import helpers.AppHelpers;
@@ -85,7 +86,7 @@ public final class RiskCardComposable implements G1.f {
         H1.j_2.e(DeskCard, "$this$DeskCard");
         if ((intValue & 17) == 16 && composer.C()) {
             composer.Q();
-            return u1.n_2.a;
+            return Unit.INSTANCE;
         }
         AppTheme.CaptionText("Risk", null, 17, composer, 390, 2);
         Q.m_2 companion = Q.m_2.a;
@@ -436,6 +437,6 @@ public final class RiskCardComposable implements G1.f {
             composer.q(false);
             AppTheme.ToggleChip("Apply Take Profit & Limits", action02, true, false, false, null, composer, 390, 56);
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import E.l_2;
 import E.q_2;
 import G1.a_2;
 import G1.e_2;
-import u1.n_2;
+import kotlin.Unit;
 
 public final class ScreenContent implements e_2 {
 
@@ -32,7 +32,7 @@ public final class ScreenContent implements e_2 {
                 // composer.C() is true, only composer.Q() runs and nothing is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.V(5004770);
                 boolean changed = composer.g(source);
@@ -47,12 +47,12 @@ public final class ScreenContent implements e_2 {
                 a_2 onClick = (a_2)next;
                 composer.q(false);
                 G0_2.d(onClick, null, false, null, null, null, IconSpecs.warningStyle, composer, (0 << 6) | 805306368, (0 << 2) | 510);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer2 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.V(5004770);
                 boolean changed2 = composer2.g(source);
@@ -64,7 +64,7 @@ public final class ScreenContent implements e_2 {
                 a_2 onClick2 = (a_2)next2;
                 composer2.q(false);
                 G0_2.d(onClick2, null, false, null, null, null, TextStyles.labelStyle, composer2, (0 << 6) | 805306368, (0 << 2) | 510);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

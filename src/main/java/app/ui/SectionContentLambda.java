@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import lambdas.ComposableLambda;
 import runtime.ComposeValues;

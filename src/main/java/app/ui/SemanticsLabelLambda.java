@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action1;
 import intrinsics.Intrinsics;
 import semantics.Semantics;

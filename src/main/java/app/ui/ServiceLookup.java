@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.net.ConnectivityManager;
 
 import com.fenlelio.mobile.LiveSessionService;
+import kotlin.Unit;
 
 public final class ServiceLookup implements G1.a_2 {
     public final int kind;
@@ -43,7 +44,7 @@ public final class ServiceLookup implements G1.a_2 {
                 // stopAll does not run inside this call. It runs later, when the handler processes
                 // the posted ToneStopper.
                 liveSessionService.handler.post(new ToneStopper(liveSessionService, 1));
-                return u1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -143,7 +144,7 @@ public final class SessionCard implements G1.f {
     /**
      * Emits the whole card in one pass, top to bottom. Every X() call is later followed by one
      * q(true) or s(), and every V(...) call is followed by q(false) or t() whether or not the
-     * guarded block runs. Every path returns u1.n_2.a. Any Throwable raised inside, checked or
+     * guarded block runs. Every path returns Unit.INSTANCE. Any Throwable raised inside, checked or
      * not, leaves through rethrowUnchecked unchanged.
      */
     @Override
@@ -1236,8 +1237,8 @@ public final class SessionCard implements G1.f {
                     );
                 }
             }
-            // Every path returns the same u1.n_2.a, including the one that emits nothing.
-            return u1.n_2.a;
+            // Every path returns the same Unit.INSTANCE, including the one that emits nothing.
+            return Unit.INSTANCE;
         } catch (Throwable proxyThrowable) {
             // Any failure inside the card, including a checked exception such as one from the
             // JSONObject constructor, is rethrown as the same object, so callers see its original

@@ -16,7 +16,7 @@ import app.casino.StudioState;
 import app.focus.MainActivityCommand;
 import com.fenlelio.mobile.MainActivity;
 import org.json.JSONObject;
-import u1.Unit;
+import kotlin.Unit;
 
 public final class SessionControlCard implements Function3 {
     public final MainActivity $activity;

@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import material.Texts;
 import runtime.Composer;

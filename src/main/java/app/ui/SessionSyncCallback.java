@@ -9,7 +9,7 @@ import H1.Intrinsics;
 import T1.FlowCollector;
 import app.ledger.StrategyEngine;
 import com.fenlelio.mobile.MainActivity;
-import u1.Unit;
+import kotlin.Unit;
 import y1.Continuation;
 
 public final class SessionSyncCallback implements FlowCollector {

@@ -8,6 +8,7 @@
 package app.ui;
 
 import app.settings.AppHelpers;
+import kotlin.Unit;
 import org.json.JSONObject;
 
 // ==============================================
@@ -41,7 +42,7 @@ public final class SettingApplier implements G1.a_2 {
 
     @Override
     public Object c() {
-        kotlin.Unit unitResult = u1.n_2.a;
+        kotlin.Unit unitResult = Unit.INSTANCE;
 
         // In mode 0, value must not be null, because calling hashCode on null throws before any
         // field is written.

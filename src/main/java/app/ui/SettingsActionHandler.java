@@ -6,6 +6,7 @@
 package app.ui;
 
 import com.fenlelio.mobile.MainActivity;
+import kotlin.Unit;
 
 public final class SettingsActionHandler implements G1.e_2 {
     public final int mode;
@@ -26,7 +27,7 @@ public final class SettingsActionHandler implements G1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        kotlin.Unit unit = u1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (mode) {
             case 0:

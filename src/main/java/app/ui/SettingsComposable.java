@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Restartable body that re-invokes the value meter with its captured arguments.
 public final class SettingsComposable
         implements functions.Func2 {
@@ -39,6 +41,6 @@ public final class SettingsComposable
         widgets.AppHelpers.valueMeter(label, current, target,
                 color, style,
                 $composer, $changed);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

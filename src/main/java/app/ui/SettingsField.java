@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SettingsField implements G1.e_2 {
     public final int variant;
     public final String title;
@@ -72,7 +74,7 @@ public final class SettingsField implements G1.e_2 {
         int defaults = this.hue;
         String detailText = this.detail;
         BettingSiteDialogs.settingRow(changed, defaults, composer, this.onClick, titleText, detailText, z);
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object recomposeSelectableRow(E.q_2 composer, int i) {
@@ -82,6 +84,6 @@ public final class SettingsField implements G1.e_2 {
         String titleText = this.title;
         boolean z = this.disabled;
         h0.c_2.c(changed, defaults, composer, this.onClick, titleText, detailText, z);
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

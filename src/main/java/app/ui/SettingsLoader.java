@@ -9,7 +9,7 @@ package app.ui;
 import functions.Action0;
 import helpers.AppHelpers;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import org.json.JSONObject;
 import runtime.MutableState;
 

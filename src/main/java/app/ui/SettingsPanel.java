@@ -13,6 +13,7 @@ import android.os.Build;
 
 import app.focus.MainActivityCommand;
 import com.fenlelio.mobile.MainActivity;
+import kotlin.Unit;
 
 /**
  * Each mode's branch lives in h. Both constructors fill the same fields, but the type stored in
@@ -63,7 +64,7 @@ public final class SettingsPanel implements G1.e_2 {
 
     /**
      * p1 is cast to the composer and p2 to an int flag word. Every branch returns the same
-     * u1.n_2.a object.
+     * Unit.INSTANCE object.
      */
     @Override
     public final Object h(Object p1, Object p2) {
@@ -643,7 +644,7 @@ public final class SettingsPanel implements G1.e_2 {
             composer.q(true);
         }
 
-        return u1.n_2.a;
+        return Unit.INSTANCE;
             }
             case 1: {
         final E.q_2 composer = (E.q_2) p1;
@@ -669,7 +670,7 @@ public final class SettingsPanel implements G1.e_2 {
             B.P0_2.a(null, shape, background, 0.0f, 0.0f, border, M.f.b(-1747612231, new SettingsPanel(onClose, activity, (G1.a_2) stealthAction, updateState, 0), composer), composer, 12582912, 57);
         }
 
-        return u1.n_2.a;
+        return Unit.INSTANCE;
             }
             default: {
         final E.q_2 composer = (E.q_2) p1;
@@ -716,7 +717,7 @@ public final class SettingsPanel implements G1.e_2 {
             B.G0_2.d((G1.a_2) clickAction, null, false, null, null, null, SettingsComposables.buttonContent, composer, 805306368, 510);
         }
 
-        return u1.n_2.a;
+        return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ package app.ui;
 import java.util.Iterator;
 
 import app.config.ConfigEditor;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -29,7 +30,7 @@ public final class StakeInputUpdater implements G1.c_2 {
 
     @Override
     public final Object i(Object input) {
-        kotlin.Unit unit = u1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object element = null;
         int mode = this.mode;
         JSONObject config = this.valueState;

@@ -7,6 +7,7 @@ package app.ui;
 import com.fenlelio.mobile.MainActivity;
 
 import app.casino.StudioState;
+import kotlin.Unit;
 
 /** Start/stop button action of the desk. */
 public final class StartSessionAction implements G1.a_2 {
@@ -31,7 +32,7 @@ public final class StartSessionAction implements G1.a_2 {
         String str;
         if (this.running) {
             this.activity.stopSession();
-            return u1.n_2.a;
+            return Unit.INSTANCE;
         }
         // While busy, a click on a stopped desk does nothing.
         if (!this.busy) {
@@ -41,7 +42,7 @@ public final class StartSessionAction implements G1.a_2 {
             // 0 and no further check runs.
             if (!P1.l_2.T(L == null ? null : L.game, this.config.game) || !this.activity.getBrowser().isReady()) {
                 this.onUnavailable.i(0);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             // A non-null block reason from SessionManager is shown as the status message, and
             // confirmState stays unchanged.
@@ -51,6 +52,6 @@ public final class StartSessionAction implements G1.a_2 {
                 this.confirmState.setValue(true);
             }
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class StateAction implements G1.a_2.All {
     public final int kind;
     public final E.d0_2 state;
@@ -24,13 +26,13 @@ public final class StateAction implements G1.a_2.All {
         switch (this.kind) {
             case 11:
                 this.state.setValue(Boolean.TRUE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return u1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ package app.ui;
 import functions.Action1;
 import geometry.OffsetValue;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import semantics.SemanticsProperties;
 import semantics.SemanticsReceiver;

@@ -6,6 +6,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class StateUpdateAction implements G1.a_2 {
     /**
@@ -25,7 +26,7 @@ public final class StateUpdateAction implements G1.a_2 {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = u1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         E.d0_2 mutableState = this.state;
         Object obj = this.value;
         boolean enabled = this.enabled;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class StaticAction implements G1.a_2 {
     public final int kind;
 
@@ -18,6 +20,6 @@ public final class StaticAction implements G1.a_2 {
             kotlinx.coroutines.flow.MutableStateFlow<AccountState> account = SessionManager.INSTANCE.getState();
             account.setValue(AccountState.copy(account.getValue(), null, false, null, "", 0, 220));
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

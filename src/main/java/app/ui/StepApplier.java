@@ -6,6 +6,7 @@
 package app.ui;
 
 import app.ui.main.ScreenUtils;
+import kotlin.Unit;
 
 /**
  * StepApplier implementation for step navigation
@@ -37,7 +38,7 @@ public final class StepApplier implements G1.a_2 {
      */
     @Override
     public Object c() {
-        Object result = u1.n_2.a;
+        Object result = Unit.INSTANCE;
         switch (this.stepNumber) {
             // These cases set an absolute value, so repeated calls give the same result.
             case 0 -> ScreenUtils.setIntValue(this.stepState, 1);

@@ -5,6 +5,7 @@
 package app.ui;
 
 import app.ui.main.ScreenUtils;
+import kotlin.Unit;
 
 /**
  * StepRunner implementation for sequential steps
@@ -58,6 +59,6 @@ public final class StepRunner implements G1.a_2 {
         ScreenUtils.setIntValue(state, targetStep);
         /** Execute provided action */
         action.c();
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

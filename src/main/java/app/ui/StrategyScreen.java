@@ -13,10 +13,11 @@ import com.fenlelio.mobile.MainActivity;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 
 /**
- * g takes the desk receiver, the composer and an int of flags, and always returns u1.n_2.a.
+ * g takes the desk receiver, the composer and an int of flags, and always returns Unit.INSTANCE.
  */
 public final class StrategyScreen implements G1.f {
     /**
@@ -570,9 +571,9 @@ public final class StrategyScreen implements G1.f {
             }
         }
         else {
-            // The skipped path still reaches the same u1.n_2.a return below.
+            // The skipped path still reaches the same Unit.INSTANCE return below.
             composer.Q();
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

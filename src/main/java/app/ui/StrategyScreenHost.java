@@ -5,6 +5,7 @@
 package app.ui;
 
 import com.fenlelio.mobile.MainActivity;
+import kotlin.Unit;
 
 public final class StrategyScreenHost implements G1.e_2 {
     public final MainActivity activity;
@@ -42,6 +43,6 @@ public final class StrategyScreenHost implements G1.e_2 {
         // called on it, so a null or non-Integer p1 throws before the call.
         int changed = E.d_2.U(9);
         Z1.b_2.a(this.activity, this.liveTwinActive, this.header, this.newSession, this.historyAction, this.startAction, this.liveTwinAction, composer, changed);
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.fenlelio.mobile.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class StrategySelectAction implements G1.a_2 {
     /**
@@ -105,14 +106,14 @@ public final class StrategySelectAction implements G1.a_2 {
                         ConfigEditor.applyStrategy(this.extraState, this.flagState, controller, this.stake, this.multiplier, this.progressionState, this.limitState, this.valueState, this.amountState, this.levels, this.resultState, option);
                     }
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // target must hold a StrategyOption here, because mode 1 is only set by the
                 // constructor that stores one.
                 ConfigEditor.applyStrategy(this.extraState, this.flagState, this.controller, this.stake, this.multiplier, this.progressionState, this.limitState, this.valueState, this.amountState, this.levels, this.resultState, (StrategyOption) this.target);
                 ((E.d0_2) this.source).setValue(Boolean.FALSE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import G1.Function3;
 import H1.DoubleRef;
 import H1.IntRef;
 import H1.Intrinsics;
-import u1.Unit;
+import kotlin.Unit;
 import widgets.AppHelpers;
 
 public final class StrategyStatsCard implements Function3 {

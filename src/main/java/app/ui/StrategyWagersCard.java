@@ -9,7 +9,7 @@ package app.ui;
 
 import collections.ReversedList;
 import collections.SetUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action0;
 import functions.ComposableFunction3;
 import graphics.Color;

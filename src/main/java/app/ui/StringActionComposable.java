@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Restartable body that re-invokes the form text row with its captured arguments.
 public final class StringActionComposable implements functions.Func2 {
     public final String label;
@@ -32,6 +34,6 @@ public final class StringActionComposable implements functions.Func2 {
         forms.FormRows.textRow(label, tag, action,
                 flags,
                 $composer, $changed);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
 package app.ui;
 
 import functions.ComposableFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeValues;
 import runtime.Composer;
 

@@ -6,7 +6,7 @@
 package app.ui;
 
 import functions.ComposableFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.ModifierChain;
 import runtime.ComposeValues;
 import runtime.Composer;

@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import continuations.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function2;

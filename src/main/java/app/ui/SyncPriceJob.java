@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import com.fenlelio.mobile.MainActivity;
 import continuations.SuspendLambda;
 import coroutines.Continuation;

@@ -16,6 +16,7 @@ import com.fenlelio.mobile.MainActivity;
 
 import app.focus.MainActivityCommand;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 import app.casino.CasinoPreset;
@@ -92,7 +93,7 @@ public final class TableScreenContent implements G1.e_2 {
         // Only the low two bits count. A changed value of 2 or 6 skips the whole body when
         // composer.C() is true, while 0, 1 or 3 always draw.
         int flags = ((Number) changedArg).intValue() & 3;
-        kotlin.Unit unit = u1.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (flags == 2 && composer.C()) {
             composer.Q();
             return unit;

@@ -4,7 +4,7 @@
  * shared instances cover kinds 0 to 14, so callers reuse a constant instead of constructing one.
  * Every branch follows the same steps: cast the three arguments, check the scope with j_2.e under
  * the name "$this$TextButton", then either call composer.Q() and stop or emit the caption. All
- * branches return n_2.a.
+ * branches return Unit.INSTANCE.
  */
 package app.ui;
 
@@ -14,8 +14,8 @@ import H1.j_2;
 import B.X0_2;
 import D0.u_2;
 import h0.c_2;
+import kotlin.Unit;
 import r.O_2;
-import u1.n_2;
 
 public final class TextButtonContent implements f {
     /**
@@ -94,13 +94,13 @@ public final class TextButtonContent implements f {
                 // skip, while flags of 17 or 0 always emit the caption.
                 if ((intValue & 17) == 16 && composer.C()) {
                     composer.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Plain caption: only the text and composer are given, every styling slot is left
                 // at zero or null, and the numbers 6, 0 and 131070 are shared by all unstyled
                 // cases.
                 X0_2.b("Sign in with an email code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 O_2 scope2 = (O_2) obj;
                 q_2 composer2 = (q_2) object;
@@ -108,12 +108,12 @@ public final class TextButtonContent implements f {
                 j_2.e(scope2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.C()) {
                     composer2.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Identical to case 0 apart from the caption; cases 2, 3, 5, 6 and 7 repeat this
                 // shape too.
                 X0_2.b("Create account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 O_2 scope3 = (O_2) obj;
                 q_2 composer3 = (q_2) object;
@@ -121,10 +121,10 @@ public final class TextButtonContent implements f {
                 j_2.e(scope3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.C()) {
                     composer3.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 X0_2.b("Back to sign in", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 O_2 scope4 = (O_2) obj;
                 q_2 composer4 = (q_2) object;
@@ -132,10 +132,10 @@ public final class TextButtonContent implements f {
                 j_2.e(scope4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.C()) {
                     composer4.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 X0_2.b("Request another code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 O_2 scope5 = (O_2) obj;
                 q_2 composer5 = (q_2) object;
@@ -143,7 +143,7 @@ public final class TextButtonContent implements f {
                 j_2.e(scope5, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer5.C()) {
                     composer5.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Resend differs from the plain cases by passing the highlight colour, a zero size
                 // and the u_2.j style, with different trailing numbers from the unstyled call.
@@ -154,7 +154,7 @@ public final class TextButtonContent implements f {
                 // The sixteenth argument grows from 6 to 196998 here, alongside the extra styling
                 // slots.
                 X0_2.b(label, null, color, fontSize, fontStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 196998, 0, 131034);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 O_2 scope6 = (O_2) obj;
                 q_2 composer6 = (q_2) object;
@@ -162,10 +162,10 @@ public final class TextButtonContent implements f {
                 j_2.e(scope6, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer6.C()) {
                     composer6.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 X0_2.b("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 O_2 scope7 = (O_2) obj;
                 q_2 composer7 = (q_2) object;
@@ -173,10 +173,10 @@ public final class TextButtonContent implements f {
                 j_2.e(scope7, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer7.C()) {
                     composer7.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 X0_2.b("Sign out", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 O_2 scope8 = (O_2) obj;
                 q_2 composer8 = (q_2) object;
@@ -184,10 +184,10 @@ public final class TextButtonContent implements f {
                 j_2.e(scope8, "$this$TextButton");
                 if ((intValue8 & 17) == 16 && composer8.C()) {
                     composer8.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 X0_2.b("Sync", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 O_2 scope9 = (O_2) obj;
                 q_2 composer9 = (q_2) object;
@@ -195,12 +195,12 @@ public final class TextButtonContent implements f {
                 j_2.e(scope9, "$this$TextButton");
                 if ((intValue9 & 17) == 16 && composer9.C()) {
                     composer9.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Only the colour slot is filled, with the on-dark colour; case 10 uses the same
                 // shape with the loss colour.
                 X0_2.b("Cancel", null, AppTheme.colorOnDark, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131066);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 O_2 scope10 = (O_2) obj;
                 q_2 composer10 = (q_2) object;
@@ -208,7 +208,7 @@ public final class TextButtonContent implements f {
                 j_2.e(scope10, "$this$TextButton");
                 if ((intValue10 & 17) == 16 && composer10.C()) {
                     composer10.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The fontSize local briefly holds the highlight colour, which is copied into
                 // color before fontSize is reset to 0. The call then matches case 4 except for the
@@ -219,7 +219,7 @@ public final class TextButtonContent implements f {
                 fontSize = 0;
                 fontStyle = u_2.k;
                 X0_2.b(label, null, color, fontSize, fontStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196614, 0, 131034);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 O_2 scope11 = (O_2) obj;
                 q_2 composer11 = (q_2) object;
@@ -227,11 +227,11 @@ public final class TextButtonContent implements f {
                 j_2.e(scope11, "$this$TextButton");
                 if ((intValue11 & 17) == 16 && composer11.C()) {
                     composer11.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Tinted with the loss colour and no style, unlike Dismiss, which also adds u_2.j.
                 X0_2.b("Delete", null, AppTheme.colorLoss, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131066);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 O_2 scope12 = (O_2) obj;
                 q_2 composer12 = (q_2) object;
@@ -239,11 +239,11 @@ public final class TextButtonContent implements f {
                 j_2.e(scope12, "$this$TextButton");
                 if ((intValue12 & 17) == 16 && composer12.C()) {
                     composer12.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Same caption, colour and numbers as case 8.
                 X0_2.b("Cancel", null, AppTheme.colorOnDark, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131066);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 O_2 scope13 = (O_2) obj;
                 q_2 composer13 = (q_2) object;
@@ -251,10 +251,10 @@ public final class TextButtonContent implements f {
                 j_2.e(scope13, "$this$TextButton");
                 if ((intValue13 & 17) == 16 && composer13.C()) {
                     composer13.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 X0_2.b("Cancel", null, AppTheme.colorOnDark, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131066);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 13:
                 O_2 scope14 = (O_2) obj;
                 q_2 composer14 = (q_2) object;
@@ -262,12 +262,12 @@ public final class TextButtonContent implements f {
                 j_2.e(scope14, "$this$TextButton");
                 if ((intValue14 & 17) == 16 && composer14.C()) {
                     composer14.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Combines the loss colour with the u_2.j style and passes the same 196614 and
                 // 131034 as case 9.
                 X0_2.b("Dismiss", null, AppTheme.colorLoss, 0L, u_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 196614, 0, 131034);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Reached by kind 14 and by any kind not listed above.
                 O_2 scope15 = (O_2) obj;
@@ -276,13 +276,13 @@ public final class TextButtonContent implements f {
                 j_2.e(scope15, "$this$TextButton");
                 if ((intValue15 & 17) == 16 && composer15.C()) {
                     composer15.Q();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The only caption with an explicit size, c_2.W(12.5d), alongside the on-dark
                 // colour and the u_2.i style. Its sixteenth and last numbers differ from those of
                 // every other case.
                 X0_2.b("Skip", null, AppTheme.colorOnDark, c_2.W(12.5d), u_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 199686, 0, 131026);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

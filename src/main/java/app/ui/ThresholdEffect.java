@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Effect body: when autoPlay is on and the value drops below 0.8 from at
 // or above it while the target grows, the flag is raised; otherwise a
 // target growth above 0.01 marks a change. Both paths bump the counter.
@@ -76,13 +78,13 @@ public final class ThresholdEffect extends coroutines.SuspendBlock implements fu
         // starts from the latest pair.
         currentState.setDoubleValue(current);
         targetState.setDoubleValue(target);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object a, Object b) {
         ThresholdEffect effect = (ThresholdEffect) create((scopes.TaskScope) a, (async.ResumeHandle) b);
-        kotlin.Unit unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Restartable body that re-invokes the labeled duration with its captured arguments.
 public final class TimedComposable implements functions.Func2 {
 
@@ -32,6 +34,6 @@ public final class TimedComposable implements functions.Func2 {
         widgets.AppHelpers.labeledDuration(label, tag, timeoutMillis,
                 modifier,
                 $composer, $changed);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 // Restartable body that re-invokes the section header with its captured arguments.
 public final class TimedRangeComposable
     implements functions.Func2 {
@@ -34,7 +36,7 @@ public final class TimedRangeComposable
             AppTheme.SectionHeader(text, min, max,
                     modifier,
                     $composer, changed, extraFlags);
-            return core.UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

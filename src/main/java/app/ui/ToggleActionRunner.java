@@ -10,7 +10,7 @@ package app.ui;
 import functions.Action0;
 import helpers.AppHelpers;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import org.json.JSONObject;
 import runtime.MutableState;
 import text.StringUtils;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ToggleActions implements G1.a_2 {
     public final int branch;
     public final E.d0_2 emailState;
@@ -26,7 +28,7 @@ public final class ToggleActions implements G1.a_2 {
                 this.stepState.setValue("login");
                 this.emailState.setValue("");
                 this.passwordState.setValue("");
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 E.d0_2 step = this.stepState;
                 // Flips the Boolean in stepState, which must already hold a non-null Boolean or
@@ -38,7 +40,7 @@ public final class ToggleActions implements G1.a_2 {
                     this.emailState.setValue(off);
                 }
                 this.passwordState.setValue(null);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E.d0_2 step = this.stepState;
@@ -48,7 +50,7 @@ public final class ToggleActions implements G1.a_2 {
                     this.emailState.setValue(off);
                 }
                 this.passwordState.setValue(null);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import app.casino.StudioHelpersKt;
+import kotlin.Unit;
 
 /**
  * Encrypts the text with an AES-GCM key kept in the Android keystore and returns
@@ -75,7 +76,7 @@ public final class TokenEncryptor extends A1.j_2 implements G1.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((TokenEncryptor) b((Q1.w_2) obj, (y1.c_2) obj2)).f(u1.n_2.a);
+        return ((TokenEncryptor) b((Q1.w_2) obj, (y1.c_2) obj2)).f(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -6,6 +6,7 @@
 package app.ui;
 
 import com.fenlelio.mobile.MainActivity;
+import kotlin.Unit;
 
 /**
  * Applies (modes 0 and 2) or clears (modes 1 and 3) the take-profit or stop-loss value.
@@ -52,14 +53,14 @@ public final class TpSlAction implements G1.a_2 {
                 if (error == null) {
                     flag.setValue(Boolean.FALSE);
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 input.setValue("");
                 // The clear modes ignore the activity's return value and always report success.
                 activity.setTakeProfit(null);
                 message.setValue("TP turned off");
                 flag.setValue(Boolean.FALSE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Double parseDouble2 = P1.k_2.S((String) input.getValue());
                 if (parseDouble2 == null || parseDouble2.doubleValue() <= 0.0d) {
@@ -72,14 +73,14 @@ public final class TpSlAction implements G1.a_2 {
                 if (error == null) {
                     flag.setValue(Boolean.FALSE);
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             // Any mode other than 0, 1 or 2, not only 3, clears the stop loss.
             default:
                 input.setValue("");
                 activity.setStopLoss(null);
                 message.setValue("SL turned off");
                 flag.setValue(Boolean.FALSE);
-                return u1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

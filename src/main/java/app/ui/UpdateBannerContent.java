@@ -10,6 +10,7 @@ package app.ui;
 
 import app.common.ProgressListener;
 import com.fenlelio.mobile.MainActivity;
+import kotlin.Unit;
 
 /**
  * Update banner: title, description, optional changelog and error, download progress and the action buttons.
@@ -289,6 +290,6 @@ public final class UpdateBannerContent implements G1.e_2 {
             composer.q(true);
             composer.q(true);
         }
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

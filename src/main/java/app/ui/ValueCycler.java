@@ -10,6 +10,7 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * ValueCycler implementation
@@ -119,6 +120,6 @@ public final class ValueCycler implements G1.a_2 {
         // The error is cleared only after the new value is written, so both states change on every
         // call.
         errorState.setValue(null);
-        return u1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.ui;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 // Shared one-argument lambda, selected by kind: length-limited input
@@ -34,7 +35,7 @@ public final class ValueMapper implements functions.Func1 {
                 if (it.length() <= 18)
                     ((functions.Func1) target)
                             .invoke(it);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String it = (String) p;
@@ -51,13 +52,13 @@ public final class ValueMapper implements functions.Func1 {
                 semantics.SemanticsProps.contentDescription(
                         $this$semantics, "Lock icon. Tap 3 times to unlock");
                 semantics.SemanticsProps.onClick($this$semantics, "Unlock screen", new app.common.ProgressListener(3, (functions.Func0) target));
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 draw.DrawingScope $this$drawBehind = (draw.DrawingScope) p;
                 ((runtime.FloatState) target).setFloatValue(
                         0.0f);
-                return core.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // A collection that contains itself prints "(this Collection)" instead of

@@ -7,6 +7,7 @@ package app.ui;
 
 import app.ui.main.ScreenUtils;
 import com.fenlelio.mobile.MainActivity;
+import kotlin.Unit;
 
 public final class ViewSwitchContent implements G1.e_2 {
     public final int mode;
@@ -30,7 +31,7 @@ public final class ViewSwitchContent implements G1.e_2 {
                 } else {
                     ScreenUtils.AppRoot(this.activity, composer, 0);
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((changed & 3) == 2 && composer.C()) {
                     composer.Q();
@@ -39,7 +40,7 @@ public final class ViewSwitchContent implements G1.e_2 {
                     // always drawn inside the theme.
                     AppTheme.MaterialThemeWrapper(M.f.b(980049341, new ViewSwitchContent(this.activity, 0), composer), composer, 6);
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((changed & 3) == 2 && composer.C()) {
                     composer.Q();
@@ -48,7 +49,7 @@ public final class ViewSwitchContent implements G1.e_2 {
                     // "Switch to mobile view", and a false one shows "Switch to desktop view".
                     B.X0_2.b(this.activity.getSiteToggle() ? "Switch to mobile view" : "Switch to desktop view", null, AppTheme.colorLight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
-                return u1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.Unit (INSTANCE = kotlin.Unit.INSTANCE).
-package u1;
-
-public final class Unit {
-  public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-  private Unit() {}
-}
