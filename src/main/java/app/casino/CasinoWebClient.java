@@ -166,7 +166,7 @@ public final class CasinoWebClient extends WebViewClient {
                         "UTF-8",
                         404,
                         "Not found",
-                        v1.t_2.d,
+                        kotlin.collections.MapsKt.emptyMap(),
                         new ByteArrayInputStream(new byte[0])
                 );
             }

@@ -26,11 +26,11 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 
-import v.J_2;
 
 import y0.G_2;
 
 import z.L_2;
+import androidx.compose.foundation.text.HandleState;
 
 public final class PresetStore {
     public final Object delegate;
@@ -102,7 +102,7 @@ public final class PresetStore {
         // The state is Cursor when G_2.b accepts the delegate's result and Selection otherwise,
         // and it is then passed back to the same delegate.
         androidx.compose.foundation.text.HandleState state = G_2.b(L_2.a((L_2) delegate, field, position, start, false, adjustment, false))
-                ? J_2.Cursor : J_2.Selection;
+                ? HandleState.Cursor : HandleState.Selection;
         ((L_2) delegate).n(state);
     }
 

@@ -132,8 +132,8 @@ public abstract class StudioHelpersKt {
             // its earlier mark would no longer describe it.
             dirty &= -57345;
             composer.r();
-            androidx.compose.ui.text.style.ResolvedTextDirection rtl = J0.h_2.Rtl;
-            androidx.compose.ui.text.style.ResolvedTextDirection ltr = J0.h_2.Ltr;
+            androidx.compose.ui.text.style.ResolvedTextDirection rtl = androidx.compose.ui.text.style.ResolvedTextDirection.Rtl;
+            androidx.compose.ui.text.style.ResolvedTextDirection ltr = androidx.compose.ui.text.style.ResolvedTextDirection.Ltr;
             float handleWidth = z.A_2.a;
             // isLeft is true for Ltr text that is not crossed or Rtl text that is crossed, then
             // flipped for the end panel. For example Ltr with crossed false puts the start panel
@@ -356,8 +356,8 @@ public abstract class StudioHelpersKt {
         if (continuation2 != null) {
             return continuation2;
         }
-        y1.e_2 contextElement = (y1.e_2) continuationImpl.m().d(y1.d_2.d);
-        // When the context holds an element under key y1.d_2.d, that element, cast to Q1.s_2,
+        y1.e_2 contextElement = (y1.e_2) continuationImpl.m().d(kotlin.coroutines.ContinuationInterceptor.Key);
+        // When the context holds an element under key kotlin.coroutines.ContinuationInterceptor.Key, that element, cast to Q1.s_2,
         // wraps the continuation in V1.g_2; without one the continuation caches itself.
         if (contextElement != null) {
             Q1.s_2 dispatcher = (Q1.s_2) contextElement;
@@ -395,9 +395,9 @@ public abstract class StudioHelpersKt {
 
     public static Set toLinkedSet(Object... elements) {
         int length = elements.length;
-        // No elements returns the shared v1.u_2.d set rather than a new one.
+        // No elements returns the shared kotlin.collections.SetsKt.emptySet() set rather than a new one.
         if (length == 0) {
-            return v1.u_2.d;
+            return kotlin.collections.SetsKt.emptySet();
         }
         if (length != 1) {
             // More than one element keeps first-seen order and drops later duplicates, so ("a",

@@ -6,6 +6,7 @@ package app.flow;
 
 import kotlin.Unit;
 import y1.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BringIntoViewObserver extends A1.j_2 implements G1.e_2 {
     public final ScrollRequester node;
@@ -34,7 +35,7 @@ public final class BringIntoViewObserver extends A1.j_2 implements G1.e_2 {
         if (this.label == 0) {
             this.label = 1;
             Object result = BringIntoViewObserverKt.BringIntoViewObserver(this.node, this.parentRect, this);
-            if (result == z1.a_2.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }

@@ -6,6 +6,7 @@ package app.flow;
 
 import kotlin.Unit;
 import y1.c_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BringIntoViewSuspend extends A1.j_2 implements G1.e_2 {
     public final ScrollRequester node;
@@ -36,7 +37,7 @@ public final class BringIntoViewSuspend extends A1.j_2 implements G1.e_2 {
         if (this.label == 0) {
             this.label = 1;
             Object result = BringIntoViewSuspendKt.BringIntoViewSuspend(this.node, this.coordinates, this.bounds, this);
-            if (result == z1.a_2.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }

@@ -14,6 +14,7 @@ import p.k_2;
 import p0.Y_2;
 import p0.o0_2;
 import p0.t_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ScrollRequester extends Q.o_2
         implements StepRunner, t_2, o0_2 {
@@ -51,7 +52,7 @@ public final class ScrollRequester extends Q.o_2
         n.o_2 observer = new n.o_2(this, scope, action);
         Object result = Q1.x_2.c((ExecuteStepCoroutine)
                 new ExecuteStepCoroutine(this, scope, action, observer, null), $completion);
-        return result == z1.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Holds one-argument focus callbacks chosen by functionId and shared as static instances. One
- * clears a flag, two return the fixed p_2.b whatever the input, and two report a Boolean from
+ * clears a flag, two return the fixed FocusRequester.Default whatever the input, and two report a Boolean from
  * d_2.B.
  */
 package app.focus;
@@ -8,9 +8,9 @@ package app.focus;
 import V.b_2;
 import V.d_2;
 import V.k_2;
-import V.p_2;
 import V.t_2;
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class FocusFunction extends H1.k_2 implements G1.c_2 {
     public static final FocusFunction CLEAR_FLAG = new FocusFunction(1, 0);
@@ -33,14 +33,14 @@ public final class FocusFunction extends H1.k_2 implements G1.c_2 {
                 ((k_2) obj).d(false);
                 return Unit.INSTANCE;
             case 1: {
-                // The argument's a field is read but never affects the result, so p_2.b is
+                // The argument's a field is read but never affects the result, so FocusRequester.Default is
                 // returned for any input.
                 int value = ((b_2) obj).a;
-                return p_2.b;
+                return FocusRequester.Companion.getDefault();
             }
             case 2: {
                 int value = ((b_2) obj).a;
-                return p_2.b;
+                return FocusRequester.Companion.getDefault();
             }
             case 3: {
                 // d_2.B may return null. That case, like a FALSE result, yields false.

@@ -33,6 +33,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import org.json.JSONObject;
+import kotlin.text.Charsets;
 
 public final class StreamHostTask implements Runnable {
     public final int kind;
@@ -128,7 +129,7 @@ public final class StreamHostTask implements Runnable {
                         if (!H1.j_2.a(VoicePackPlayer.sha256OfBytes(manifest), voicePackPlayer.streamHost)) {
                             throw new IllegalStateException("Check failed.");
                         }
-                        JSONObject jsonObject = new JSONObject(new String(manifest, P1.a_2.a));
+                        JSONObject jsonObject = new JSONObject(new String(manifest, Charsets.UTF_8));
                         // The manifest must name the expected profile and archive file, or the job
                         // throws before the archive is fetched.
                         if (!H1.j_2.a(jsonObject.getString("profile"), "stream-en-Host")) {

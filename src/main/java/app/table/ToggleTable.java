@@ -16,9 +16,9 @@ import render.Canvas;
 import render.Defaults;
 import render.Labels;
 
-import state.ToggleState;
 
 import lambdas.Helper;
+import androidx.compose.ui.state.ToggleableState;
 
 public final class ToggleTable extends BaseTable {
   public boolean enabled;
@@ -36,6 +36,6 @@ public final class ToggleTable extends BaseTable {
 
   @Override
   public final void applyState(Canvas canvas) {
-    Defaults.authState.apply(canvas, (enabled ? ToggleState.On : ToggleState.Off));
+    Defaults.authState.apply(canvas, (enabled ? ToggleableState.On : ToggleableState.Off));
   }
 }

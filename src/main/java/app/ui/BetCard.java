@@ -16,6 +16,7 @@ import app.casino.TableFields;
 
 import kotlin.Unit;
 import org.json.JSONObject;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class BetCard implements G1.f {
     /**
@@ -192,7 +193,7 @@ public final class BetCard implements G1.f {
             String str = this.$strategyName + " · " + this.$mode;
             long j11 = AppTheme.colorLight;
             long sp = h0.c_2.X(14);
-            androidx.compose.ui.text.font.FontWeight bold = D0.u_2.k;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeight.Companion.getBold();
             B.X0_2.b(str, null, j11, sp, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             // Group around the optional start text. It is opened and matched by composer.q(false)
             // even when nothing is drawn inside.
@@ -267,7 +268,7 @@ public final class BetCard implements G1.f {
                 // B.G0_2.c receives 0.6 and colorCardBorderSoft passed through X.v_2.c with 0.5f.
                 B.G0_2.c(null, (float) 0.6, X.v_2.c(0.5f, AppTheme.colorCardBorderSoft), composer, 48, 1);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, gap6));
-                B.X0_2.b(E.m_2.f(bets.a(), "Strategy bets (", ")"), null, AppTheme.colorBetSurface, h0.c_2.W(12.5), D0.u_2.j, null, 0L,
+                B.X0_2.b(E.m_2.f(bets.a(), "Strategy bets (", ")"), null, AppTheme.colorBetSurface, h0.c_2.W(12.5), FontWeight.Companion.getMedium(), null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 boolean empty = bets.isEmpty();
                 Q.f alignEnd = Q.b_2.r;
@@ -337,7 +338,7 @@ public final class BetCard implements G1.f {
                         String outcomeText = jSONObject.optString("outcome") + " · L" + jSONObject.optInt("level", 1);
                         long outcomeColor = AppTheme.colorLight;
                         long outcomeSize = h0.c_2.X(13);
-                        androidx.compose.ui.text.font.FontWeight medium = D0.u_2.j;
+                        androidx.compose.ui.text.font.FontWeight medium = FontWeight.Companion.getMedium();
                         B.X0_2.b(outcomeText, null, outcomeColor, outcomeSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // When readSafeString yields null, the "Bet on" text is left out. Its
                         // composer.V group is still opened and matched, so the sequence is the
@@ -389,7 +390,7 @@ public final class BetCard implements G1.f {
                 // are all skipped. This check runs whether or not bets was empty.
                 if (!((Collection) dummyBets).isEmpty()) {
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, gap8));
-                    B.X0_2.b(E.m_2.f(((List) dummyBets).size(), "Dummy bets (", ")"), null, AppTheme.colorMedium, h0.c_2.W(12.5), D0.u_2.j,
+                    B.X0_2.b(E.m_2.f(((List) dummyBets).size(), "Dummy bets (", ")"), null, AppTheme.colorMedium, h0.c_2.W(12.5), FontWeight.Companion.getMedium(),
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Only the most recent dummy bets are listed.
                     for (JSONObject jSONObject2 : (List<JSONObject>) v1.k_2.J(30, (List) dummyBets)) {
@@ -461,7 +462,7 @@ public final class BetCard implements G1.f {
                         }
                         E.d_2.R(composer, nodeSetModifier, amountMaterialized);
                         // Dummy amounts use h0.c_2.W(12.5) with a null weight, where strategy
-                        // amounts use h0.c_2.X(13) with D0.u_2.j.
+                        // amounts use h0.c_2.X(13) with FontWeight.Medium.
                         B.X0_2.b(formatter.format(delta, true), null, AppTheme.colorForAmount(delta), h0.c_2.W(12.5), null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         AppTheme.formatBetsCount(formatter.format(jSONObject2.optDouble("stake", 0.0d), false) + " stake", null, composer, 0, 2);

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class BettingSiteDialogs {
     /**
@@ -202,9 +203,9 @@ public abstract class BettingSiteDialogs {
                 AppIcon globe = AppIcon.Globe;
                 long muted = UiKit.colorMuted;
                 UiKit.icon(globe, muted, androidx.compose.foundation.layout.c_2.l(modifier, 13), composer, 390, 0);
-                B.X0_2.b(site, r.O_2.a(1.0F), UiKit.colorLight, h0.c_2.W(12.5), D0.u_2.i, null, 0L, null, 0L, 0, false, 0, 0, null,
+                B.X0_2.b(site, r.O_2.a(1.0F), UiKit.colorLight, h0.c_2.W(12.5), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 199680, 0, 131024);
-                B.X0_2.b("Fill", null, muted, h0.c_2.X(11), D0.u_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686,
+                B.X0_2.b("Fill", null, muted, h0.c_2.X(11), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686,
                         0, 131026);
                 // Closes the row node opened at the top of this loop pass; one q(true) per site
                 // keeps the rows balanced.
@@ -297,7 +298,7 @@ public abstract class BettingSiteDialogs {
                 E.m_2.p(columnHash, composer, columnHash, setHash);
             }
             E.d_2.R(composer, setModifier, columnMaterialized);
-            B.X0_2.b(title, null, enabled ? UiKit.colorLight : UiKit.colorOnDark, h0.c_2.X(15), D0.u_2.j, null, 0L, null, 0L, 0, false, 0, 0, null,
+            B.X0_2.b(title, null, enabled ? UiKit.colorLight : UiKit.colorOnDark, h0.c_2.X(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199686, 0, 131026);
             // The value's bits are moved into place for subtitle. For example, 32 in flags becomes
             // (32 >> 3) & 0xe = 4.

@@ -11,6 +11,7 @@ package app.ui;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.actions.OpenPromptAction;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class CoPilotCardContent implements G1.f {
     /**
@@ -198,7 +199,7 @@ public final class CoPilotCardContent implements G1.f {
                 AppTheme.LiveDot(this.accentColor, active, smallRadius, composer, 384);
                 long labelColor = AppTheme.colorHeader;
                 long labelSize = h0.c_2.X(11);
-                androidx.compose.ui.text.font.FontWeight bold = D0.u_2.k;
+                androidx.compose.ui.text.font.FontWeight bold = FontWeight.Companion.getBold();
                 B.X0_2.b("Co-Pilot", null, labelColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 composer.q(true);
                 long bodyColor = AppTheme.colorLight;
@@ -281,8 +282,8 @@ public final class CoPilotCardContent implements G1.f {
                     composer.V(-1512342625);
                     if (secondaryText != null) {
                         // The secondary chip has a flat colorBetSurface background with a 0.75
-                        // colorSubtle border. Its text uses colorOnDark and D0.u_2.j instead of
-                        // the D0.u_2.k used by the primary chip.
+                        // colorSubtle border. Its text uses colorOnDark and FontWeight.Medium instead of
+                        // the FontWeight.Bold used by the primary chip.
                         Q.p_2 chipBackground = J1.a_2.o(androidx.compose.foundation.a_2.b(Z1.b_2.E(modifier, u.e_2.a(smallRadius)), AppTheme.colorBetSurface, rectangle),
                                 (float) 0.75, AppTheme.colorSubtle, u.e_2.a(smallRadius));
                         w0.e_2 interactionSource = new w0.e_2(0);
@@ -315,7 +316,7 @@ public final class CoPilotCardContent implements G1.f {
                             E.m_2.p(hash4, composer, hash4, setHash);
                         }
                         E.d_2.R(composer, setModifier, materialized4);
-                        B.X0_2.b(secondaryText, null, AppTheme.colorOnDark, h0.c_2.X(11), D0.u_2.j, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        B.X0_2.b(secondaryText, null, AppTheme.colorOnDark, h0.c_2.X(11), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 131026);
                         composer.q(true);
                     }

@@ -22,6 +22,7 @@ import java.util.ListIterator;
 
 import kotlin.Unit;
 import org.json.JSONObject;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Implements G1.f through the single method g. All fields are final and set once by a constructor,
@@ -655,7 +656,7 @@ public final class DeskContent implements G1.f {
                      null,
                      AppTheme.colorOnDark,
                      h0.c_2.W(11.5),
-                     D0.u_2.j,
+                     FontWeight.Companion.getMedium(),
                      null,
                      0L,
                      null,
@@ -761,7 +762,7 @@ public final class DeskContent implements G1.f {
                         r.O_2.a(1.0F),
                         AppTheme.colorLight,
                         h0.c_2.X(13),
-                        D0.u_2.i,
+                        FontWeight.Companion.getNormal(),
                         null,
                         0L,
                         null,

@@ -10,7 +10,6 @@ package app.ui;
 import android.content.Context;
 
 import kotlin.Unit;
-import charsets.TextCharsets;
 import collections.JoinUtils;
 import com.fenlelio.mobile.MainActivity;
 import app.ledger.StrategyEngine;
@@ -32,6 +31,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
 import org.json.JSONObject;
+import kotlin.text.Charsets;
 
 public final class EventHandler implements Function1 {
     public final int id;
@@ -119,7 +119,7 @@ public final class EventHandler implements Function1 {
                     // Reads the named file from the browser folder of the app's assets.
                     InputStream inputStreamOpen = this.activity.getAssets().open("browser/".concat(str2));
                     Intrinsics.d(inputStreamOpen, "open(...)");
-                    Charset charset = TextCharsets.defaultCharset;
+                    Charset charset = Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, charset);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     String strN;

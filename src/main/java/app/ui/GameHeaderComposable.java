@@ -1,11 +1,12 @@
 /*
  * Emits a row with an 8-unit gap holding a 16-unit game icon followed by the game's display name.
- * When highlighted, both icon and text use colorHeader and the text gets the D0.u_2.k argument
- * instead of D0.u_2.i. Otherwise the icon uses colorOnDark and the text uses colorLight.
+ * When highlighted, both icon and text use colorHeader and the text gets the FontWeight.Bold argument
+ * instead of FontWeight.Normal. Otherwise the icon uses colorOnDark and the text uses colorLight.
  */
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 /** Game icon and name, drawn in header colours when highlighted. */
 public final class GameHeaderComposable implements G1.e_2 {
@@ -59,7 +60,7 @@ public final class GameHeaderComposable implements G1.e_2 {
             AppTheme.StatusLabel(cardIcon, j, androidx.compose.foundation.layout.c_2.l(companion, 16f), composer, 384, 0);
             long textBold = z ? AppTheme.colorHeader : AppTheme.colorLight;
             String gameDisplayName = AppTheme.gameDisplayName(gameType);
-            B.X0_2.b(gameDisplayName, null, textBold, 0L, z ? D0.u_2.k : D0.u_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+            B.X0_2.b(gameDisplayName, null, textBold, 0L, z ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
             // composer.q(true) closes the row opened by composer.X(), after both children have
             // been emitted.
             composer.q(true);

@@ -15,7 +15,6 @@ import X.V_2;
 import X.k_2;
 import X.v_2;
 import Z.d_2;
-import Z.g_2;
 import Z.h_2;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -24,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 public final class GaugeDrawer implements Function1 {
 
@@ -61,7 +61,7 @@ public final class GaugeDrawer implements Function1 {
             List glowColorList = v1.j_2.n(glowColors);
             // The glow reaches 18% beyond the gauge radius; radius 100 gives a glow radius of 118.
             float glowRadius = radius * 1.18f;
-            Canvas.t(D0.x_2.p(glowColorList, center, glowRadius, 8), glowRadius, center, g_2.a);
+            Canvas.t(D0.x_2.p(glowColorList, center, glowRadius, 8), glowRadius, center, Fill.INSTANCE);
             float rotation = ((Number) this.glow.getValue()).floatValue();
             A1.f drawContext = Canvas.Y();
             // The draw state is saved before rotating and restored in finally, so the rotation

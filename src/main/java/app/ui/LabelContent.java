@@ -8,6 +8,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class LabelContent implements G1.e_2 {
 
@@ -126,9 +127,9 @@ public final class LabelContent implements G1.e_2 {
                     composer.Q();
                 } else {
                     // Kind 2 is the only label styled with the brand font family, and it uses
-                    // weight D0.u_2.k.
+                    // weight FontWeight.Bold.
                     androidx.compose.ui.text.font.FontFamily brandFontFamily = AppTheme.brandFontFamily;
-                    androidx.compose.ui.text.font.FontWeight fontWeight = D0.u_2.k;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Companion.getBold();
                     B.X0_2.b("Open casino URL", null, 0L, 0L, fontWeight, brandFontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 130974);
                 }
                 return UNIT;
@@ -216,8 +217,8 @@ public final class LabelContent implements G1.e_2 {
                 if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    // Kind 11 is drawn in colorHighlight with weight D0.u_2.j.
-                    B.X0_2.b("+ Enter casino URL", null, AppTheme.colorHighlight, 0L, D0.u_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    // Kind 11 is drawn in colorHighlight with weight FontWeight.Medium.
+                    B.X0_2.b("+ Enter casino URL", null, AppTheme.colorHighlight, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 }
                 return UNIT;
             }

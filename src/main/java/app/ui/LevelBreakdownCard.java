@@ -36,7 +36,6 @@ import runtime.Composer;
 import runtime.CompositionContext;
 import app.ui.main.ScreenUtils;
 import shape.RoundedCorners;
-import style.FontWeight;
 import style.Shape;
 import ui.Alignment;
 import ui.AlignmentCompanion;
@@ -50,6 +49,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class LevelBreakdownCard implements ComposableFunction3 {
     /**
@@ -155,7 +155,7 @@ public final class LevelBreakdownCard implements ComposableFunction3 {
                     String str = "L" + level;
                     Modifier labelModifier = androidx.compose.foundation.layout.c_2.p(companion, 34.0f);
                     long accentColor = AppTheme.colorAccent;
-                    Texts.Text(str, labelModifier, accentColor, AppHelpers.intToPackedFloat(12), FontWeight.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199728, 0, 131024);
+                    Texts.Text(str, labelModifier, accentColor, AppHelpers.intToPackedFloat(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199728, 0, 131024);
                     // The track box is nested inside the row, and its only child is the bar spacer
                     // built below.
                     Modifier trackModifier = androidx.compose.foundation.a_2.b(ScreenUtils.withShape(androidx.compose.foundation.layout.c_2.f(RowWeights.weight(1.0f), 12), RoundedCorners.rounded(4)), AppTheme.colorCardBase, rectangle);

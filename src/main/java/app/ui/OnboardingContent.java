@@ -11,6 +11,7 @@ package app.ui;
 
 import com.fenlelio.mobile.MainActivity;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The three Object fields hold different types in each variant, and h casts them back according to
@@ -235,7 +236,7 @@ public final class OnboardingContent implements G1.e_2 {
                     AppTheme.stepIcon(flowStep.mark, primary, iconSize, composer2, 384, 0);
                     long textColor = AppTheme.textColor;
                     androidx.compose.ui.text.font.FontFamily titleFont = AppTheme.titleFont;
-                    androidx.compose.ui.text.font.FontWeight titleWeight = D0.u_2.k;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = FontWeight.Companion.getBold();
                     long titleSize = h0.c_2.X(18);
                     B.X0_2.b(flowStep.title, null, textColor, titleSize, titleWeight, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
                     // This closes the title node, which holds the step icon and the title text.

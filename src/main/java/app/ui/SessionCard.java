@@ -18,6 +18,7 @@ import java.util.Date;
 
 import kotlin.Unit;
 import org.json.JSONObject;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Implements G1.f through g, which takes receiver, composer and seed as plain Objects and casts
@@ -290,9 +291,9 @@ public final class SessionCard implements G1.f {
                 long tpTextColor = tpOn
                         ? DeskComponents.positiveColor
                         : DeskComponents.mutedColor;
-                // Text size h0.c_2.X(11) and weight D0.u_2.j are shared by both chip labels.
+                // Text size h0.c_2.X(11) and weight FontWeight.Medium are shared by both chip labels.
                 long chipTextSize = h0.c_2.X(11);
-                androidx.compose.ui.text.font.FontWeight chipFontWeight = D0.u_2.j;
+                androidx.compose.ui.text.font.FontWeight chipFontWeight = FontWeight.Companion.getMedium();
                 B.X0_2.b(
                         tpText,
                         null,
@@ -1180,7 +1181,7 @@ public final class SessionCard implements G1.f {
                     )
                             ? DeskComponents.lossColor()
                             : DeskComponents.secondaryTextColor();
-                    androidx.compose.ui.text.font.FontWeight reasonFontWeight = D0.u_2.i;
+                    androidx.compose.ui.text.font.FontWeight reasonFontWeight = FontWeight.Companion.getNormal();
                     B.X0_2.b(
                             reason,
                             null,

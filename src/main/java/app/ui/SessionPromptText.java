@@ -8,7 +8,7 @@ import functions.ComposableFunction2;
 import material.Texts;
 import runtime.Composer;
 import style.FontFamily;
-import style.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class SessionPromptText implements ComposableFunction2 {
     public final boolean startSession;
@@ -27,7 +27,7 @@ public final class SessionPromptText implements ComposableFunction2 {
             // true gives "Start session?", and false gives "Connect a studio".
             String str = this.startSession ? "Start session?" : "Connect a studio";
             androidx.compose.ui.text.font.FontFamily fontFamily = AppTheme.brandFontFamily;
-            Texts.Text(str, null, 0L, 0L, FontWeight.HEADING, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 130974);
+            Texts.Text(str, null, 0L, 0L, FontWeight.Companion.getBold(), fontFamily, 0L, null, 0L, 0, false, 0, 0, null, $composer, 196608, 0, 130974);
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class StartButtonContent implements Function3 {
 
@@ -27,7 +28,7 @@ public final class StartButtonContent implements Function3 {
         // set) and the composer is skipping; any other pattern redraws the label.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             boolean started = this.started;
-            B.X0_2.b(started ? "Start" : "Open session desk", null, AppTheme.colorHighlight, 0L, D0.u_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+            B.X0_2.b(started ? "Start" : "Open session desk", null, AppTheme.colorHighlight, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
         } else {
             composer.skipToGroupEnd();
         }

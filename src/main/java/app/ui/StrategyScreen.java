@@ -15,6 +15,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import org.json.JSONArray;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * g takes the desk receiver, the composer and an int of flags, and always returns Unit.INSTANCE.
@@ -279,7 +280,7 @@ public final class StrategyScreen implements G1.f {
             Q.p_2 nameModifier = r.O_2.a(1.0F);
             long textColor = AppTheme.colorLight;
             long fontSize = h0.c_2.W(14.5);
-            androidx.compose.ui.text.font.FontWeight fontWeight = D0.u_2.j;
+            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Companion.getMedium();
             B.X0_2.b(brand, nameModifier, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             AppTheme.StatusLabel(ChevronDirection.Down, AppTheme.colorOnDark, androidx.compose.foundation.layout.c_2.l(rowModifier, 16), composer, 390, 0);
             // This closes the selector row only; the box stays open until after the dropdown, so

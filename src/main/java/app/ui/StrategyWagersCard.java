@@ -37,7 +37,6 @@ import runtime.ComposerEmpty;
 import runtime.CompositionContext;
 import runtime.MutableState;
 import strings.StringUtils;
-import style.FontWeight;
 import ui.AlignmentCompanion;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -51,6 +50,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import org.json.JSONObject;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class StrategyWagersCard implements ComposableFunction3 {
     /**
@@ -140,7 +140,7 @@ public final class StrategyWagersCard implements ComposableFunction3 {
                     Modifier roundColumn = RowWeights.weight(1.2f);
                     long onDark = AppTheme.colorOnDark;
                     long headerSize = AppHelpers.doubleToPackedFloat(10.5d);
-                    androidx.compose.ui.text.font.FontWeight headerWeight = FontWeight.HEADING;
+                    androidx.compose.ui.text.font.FontWeight headerWeight = FontWeight.Companion.getBold();
                     Texts.Text("Round / time", roundColumn, onDark, headerSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131024);
                     Texts.Text("Lvl / side", RowWeights.weight(0.9f), onDark, AppHelpers.doubleToPackedFloat(10.5d), headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131024);
                     Texts.Text("Stake", RowWeights.weight(0.8f), onDark, AppHelpers.doubleToPackedFloat(10.5d), headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131024);

@@ -1,6 +1,6 @@
 /*
  * Supplies label content for text buttons. Each instance carries a kind, and g switches on it to
- * pass one fixed caption to X0_2.b, sometimes with a colour, font size and u_2 style. Fifteen
+ * pass one fixed caption to X0_2.b, sometimes with a colour, font size and FontWeight style. Fifteen
  * shared instances cover kinds 0 to 14, so callers reuse a constant instead of constructing one.
  * Every branch follows the same steps: cast the three arguments, check the scope with j_2.e under
  * the name "$this$TextButton", then either call composer.Q() and stop or emit the caption. All
@@ -12,10 +12,10 @@ import E.q_2;
 import G1.f;
 import H1.j_2;
 import B.X0_2;
-import D0.u_2;
 import h0.c_2;
 import kotlin.Unit;
 import r.O_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class TextButtonContent implements f {
     /**
@@ -146,11 +146,11 @@ public final class TextButtonContent implements f {
                     return Unit.INSTANCE;
                 }
                 // Resend differs from the plain cases by passing the highlight colour, a zero size
-                // and the u_2.j style, with different trailing numbers from the unstyled call.
+                // and the FontWeight.Medium style, with different trailing numbers from the unstyled call.
                 color = AppTheme.colorHighlight;
                 label = "Resend code";
                 fontSize = 0;
-                fontStyle = u_2.j;
+                fontStyle = FontWeight.Companion.getMedium();
                 // The sixteenth argument grows from 6 to 196998 here, alongside the extra styling
                 // slots.
                 X0_2.b(label, null, color, fontSize, fontStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 196998, 0, 131034);
@@ -212,12 +212,12 @@ public final class TextButtonContent implements f {
                 }
                 // The fontSize local briefly holds the highlight colour, which is copied into
                 // color before fontSize is reset to 0. The call then matches case 4 except for the
-                // caption, the u_2.k style and the sixteenth argument.
+                // caption, the FontWeight.Bold style and the sixteenth argument.
                 fontSize = AppTheme.colorHighlight;
                 label = "Open";
                 color = fontSize;
                 fontSize = 0;
-                fontStyle = u_2.k;
+                fontStyle = FontWeight.Companion.getBold();
                 X0_2.b(label, null, color, fontSize, fontStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 196614, 0, 131034);
                 return Unit.INSTANCE;
             case 10:
@@ -229,7 +229,7 @@ public final class TextButtonContent implements f {
                     composer11.Q();
                     return Unit.INSTANCE;
                 }
-                // Tinted with the loss colour and no style, unlike Dismiss, which also adds u_2.j.
+                // Tinted with the loss colour and no style, unlike Dismiss, which also adds FontWeight.Medium.
                 X0_2.b("Delete", null, AppTheme.colorLoss, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131066);
                 return Unit.INSTANCE;
             case 11:
@@ -264,9 +264,9 @@ public final class TextButtonContent implements f {
                     composer14.Q();
                     return Unit.INSTANCE;
                 }
-                // Combines the loss colour with the u_2.j style and passes the same 196614 and
+                // Combines the loss colour with the FontWeight.Medium style and passes the same 196614 and
                 // 131034 as case 9.
-                X0_2.b("Dismiss", null, AppTheme.colorLoss, 0L, u_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 196614, 0, 131034);
+                X0_2.b("Dismiss", null, AppTheme.colorLoss, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 196614, 0, 131034);
                 return Unit.INSTANCE;
             default:
                 // Reached by kind 14 and by any kind not listed above.
@@ -279,9 +279,9 @@ public final class TextButtonContent implements f {
                     return Unit.INSTANCE;
                 }
                 // The only caption with an explicit size, c_2.W(12.5d), alongside the on-dark
-                // colour and the u_2.i style. Its sixteenth and last numbers differ from those of
+                // colour and the FontWeight.Normal style. Its sixteenth and last numbers differ from those of
                 // every other case.
-                X0_2.b("Skip", null, AppTheme.colorOnDark, c_2.W(12.5d), u_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 199686, 0, 131026);
+                X0_2.b("Skip", null, AppTheme.colorOnDark, c_2.W(12.5d), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 199686, 0, 131026);
                 return Unit.INSTANCE;
         }
     }

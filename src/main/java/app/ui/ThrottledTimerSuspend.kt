@@ -7,12 +7,12 @@ package app.ui
 import E.i0_2
 import E.j0_2
 import pointerinput.B_2
-import pointerinput.j_2
+import androidx.compose.ui.input.pointer.PointerEventPass
 import p.V0_2
 
 suspend fun B_2.ThrottledTimerSuspend(onFlush: () -> Unit, clock: j0_2, burstCounter: i0_2) {
     V0_2.c(this, 2).a()
-    val up = V0_2.e(this, j_2.Main)
+    val up = V0_2.e(this, PointerEventPass.Main)
     up?.a()
     if (up != null) {
         val now = System.currentTimeMillis()

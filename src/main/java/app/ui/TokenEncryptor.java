@@ -18,6 +18,7 @@ import javax.crypto.SecretKey;
 
 import app.casino.StudioHelpersKt;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * Encrypts the text with an AES-GCM key kept in the Android keystore and returns
@@ -60,7 +61,7 @@ public final class TokenEncryptor extends A1.j_2 implements G1.e_2 {
             // read after init to keep it.
             instance.init(1, secretKey);
             byte[] iv = instance.getIV();
-            byte[] bytes = str.getBytes(P1.a_2.b);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             byte[] doFinal = instance.doFinal(bytes);
             // copyOf widens the IV to the full length, and arraycopy fills the tail with the
             // doFinal output. A reader must split off the first iv.length bytes as the IV.

@@ -11,6 +11,7 @@ package app.ui;
 import app.common.ProgressListener;
 import com.fenlelio.mobile.MainActivity;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Update banner: title, description, optional changelog and error, download progress and the action buttons.
@@ -147,7 +148,7 @@ public final class UpdateBannerContent implements G1.e_2 {
             String str = (ready ? "Update ready · " : "Update available · ").concat(versionText);
             long textPrimary = AppTheme.textPrimary;
             androidx.compose.ui.text.font.FontFamily headingFont = AppTheme.headingFont;
-            androidx.compose.ui.text.font.FontWeight titleWeightStyle = D0.u_2.k;
+            androidx.compose.ui.text.font.FontWeight titleWeightStyle = FontWeight.Companion.getBold();
             B.X0_2.b(str, null, textPrimary, h0.c_2.X(16), titleWeightStyle, headingFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             long textSecondary = AppTheme.textSecondary;
             B.X0_2.b("Installed: v1.1.6", null, textSecondary, h0.c_2.W(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -212,7 +213,7 @@ public final class UpdateBannerContent implements G1.e_2 {
                 // takes no provider.
                 int progress = updateState.progress;
                 B.X0_2.b(progress >= 0 && progress < 101 ? E.m_2.f(progress, "Downloading ", "%…") : "Downloading…", null,
-                        AppTheme.infoColor, h0.c_2.X(12), D0.u_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        AppTheme.infoColor, h0.c_2.X(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 if (progress >= 0 && progress < 101) {
                     composer.V(1626504191);
                     composer.V(5004770);

@@ -1670,7 +1670,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                     // group is ignored, a count of zero gives an empty range, and an unrecognised
                     // letter such as 'x' throws.
                     when (command) {
-                        'z', 'Z' -> list.add(d0.i_2.c)
+                        'z', 'Z' -> list.add(androidx.compose.ui.graphics.vector.PathNode.Close)
                         'm' -> {
                             // For m and M the first pair moves and each later pair draws a line,
                             // so "M 0 0 10 10" gives a move to 0, 0 then a line to 10, 10.
