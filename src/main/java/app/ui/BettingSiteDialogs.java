@@ -1,7 +1,7 @@
 /*
  * Holds composable pieces for choosing and guarding a site. They are a warning dialog with two
  * remembered states, a suggestion list that filters blockedSites against typed text, a settings
- * row showing a title, a value and a chevron, and a lock dialog fed by SessionStore.state. Each
+ * row showing a title, a value and a chevron, and a lock dialog fed by UpdateManager.state. Each
  * function builds a dirty mask from its arguments and calls Q() instead of drawing when that mask
  * and composer.C() allow it. Either way, it finishes by attaching an object that holds its
  * original arguments to the scope from u(), when that scope is non-null.
@@ -319,7 +319,7 @@ public abstract class BettingSiteDialogs {
     }
 
     /**
-     * Reads SessionStore.state through E.d_2.u and hands it, with close, the activity and lock, to
+     * Reads UpdateManager.state through E.d_2.u and hands it, with close, the activity and lock, to
      * SettingsPanel tag 1, shown inside a.a_2.b with close as its first argument.
      */
     public static final void lockDialog(MainActivity activity, G1.a_2 close, G1.a_2 lock, E.q_2 composer, int changed) {

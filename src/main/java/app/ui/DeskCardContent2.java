@@ -26,7 +26,7 @@ public final class DeskCardContent2 implements G1.f {
 
     public final int screen;
     /**
-     * Must fit screen: a JSONObject for 0, an E.d0_2 holding a ButtonOption for 1, and a
+     * Must fit screen: a JSONObject for 0, an E.d0_2 holding an AccountState for 1, and a
      * MainActivity otherwise. A mismatch throws ClassCastException inside g, and a null payload
      * fails at its first use.
      */
@@ -166,8 +166,8 @@ public final class DeskCardContent2 implements G1.f {
                 if (i2 == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    // The ButtonOption is read through getValue on every call and drawn in
-                    // colorHighlight. A null value throws when label() is called.
+                    // The AccountState is read through getValue on every call and its
+                    // subscriptionLabel() drawn in colorHighlight. A null value throws.
                     B.X0_2.b(((AccountState) ((E.d0_2) payload).getValue()).subscriptionLabel(), null, AppTheme.colorHighlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;

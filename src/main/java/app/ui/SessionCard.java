@@ -43,7 +43,7 @@ public final class SessionCard implements G1.f {
      */
     public final String elapsed;
     /**
-     * Supplies takeProfit and stopLoss for the chips, activeStopLoss() for the SL line and the
+     * Supplies takeProfit and stopLoss for the chips, getStopLoss() for the SL line and the
      * stop-loss bar, extras for maxLossBet, and baseStake as the fallback for currentBase.
      */
     public final DeskConfig session;
@@ -928,9 +928,8 @@ public final class SessionCard implements G1.f {
                             131026
                     );
                     String stopLossText;
-                    // activeStopLoss() decides the test, the text and the color of this line,
-                    // while the header chip uses session.stopLoss. The two can therefore disagree,
-                    // for example a chip showing SL Off while this line shows an amount.
+                    // getStopLoss() decides the test, the text and the color of this line, and
+                    // the header chip reads the same session.stopLoss.
                     if (session.getStopLoss() > 0.0) {
                         stopLossText = CurrencyAmount.formatAmount(moneyFormat, session.getStopLoss());
                     } else {
@@ -976,8 +975,8 @@ public final class SessionCard implements G1.f {
                             : strategyProfit;
                     long takeProfitColor = DeskComponents.gainColor();
                     // Take profit progress is measured against session.takeProfit, the value the
-                    // TP chip shows. Stop loss progress is measured against activeStopLoss()
-                    // rather than stopLoss.
+                    // TP chip shows. Stop loss progress is measured against getStopLoss(), the
+                    // value the SL chip shows.
                     h0.c_2.g(
                             "Take profit progress",
                             session.takeProfit,
