@@ -40,15 +40,13 @@ import app.casino.TouchDownStep
 import app.util.originOf
 import app.util.siteKey
 import app.casino.StudioHelpersKt.validateHost
-import d0.p_2
-import d0.q_2
-import d0.u_2
-import d0.v_2
-import d0.w_2
-import d0.z_2
 import j.B_2
 import j.D_2
 import j.y_2
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.ui.graphics.vector.PathNode
 import java.io.Serializable
 import java.lang.reflect.InvocationHandler
 import java.util.Arrays
@@ -58,9 +56,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.locks.ReadWriteLock
 import k.a_2 as ContainerHelpers
 import kotlin.coroutines.coroutineContext
-import m.C_2
 import m.r0
-import m.r_2
 import m.s_2
 import m.t_2
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
@@ -225,18 +221,18 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
      * Kind 26 picks a q0_2 built on the vector when one is given, otherwise a kind 24 scalar
      * handler, and wraps either in e1.s_2; b, e, g and j forward to that wrapper.
      */
-    constructor(start: Float, end: Float, vector: r_2?) {
+    constructor(start: Float, end: Float, vector: AnimationVector?) {
         kind = 26
         val animations: s_2 = if (vector != null) q0_2(start, end, vector) else WebBridgeHandler(start, end)
         value = e1.s_2(animations)
     }
 
     /**
-     * Kind 24 holds a C_2 built from the bounds and 0.01f, which get returns for every index.
+     * Kind 24 holds a FloatSpringSpec built from the bounds and 0.01f, which get returns for every index.
      */
     constructor(start: Float, end: Float) {
         kind = 24
-        value = C_2(start, end, 0.01f)
+        value = FloatSpringSpec(start, end, 0.01f)
     }
 
     /**
@@ -389,7 +385,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
      * Forwards to the e1.s_2 wrapper stored by the kind 26 constructor; e, g and j below do the
      * same.
      */
-    override fun b(initialValue: r_2, targetValue: r_2, initialVelocity: r_2): Long {
+    override fun b(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): Long {
         return (value as e1.s_2).b(initialValue, targetValue, initialVelocity)
     }
 
@@ -421,7 +417,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
         (value as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun e(playTimeNanos: Long, initialValue: r_2, targetValue: r_2, initialVelocity: r_2): r_2 {
+    override fun e(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
         return (value as e1.s_2).e(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
@@ -432,18 +428,18 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun g(playTimeNanos: Long, initialValue: r_2, targetValue: r_2, initialVelocity: r_2): r_2 {
+    override fun g(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
         return (value as e1.s_2).g(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
     /**
-     * Kind 24 returns its single C_2 whatever the index, so every dimension shares one spec; other
-     * kinds cast value to m.B_2 directly.
+     * Kind 24 returns its single FloatSpringSpec whatever the index, so every dimension shares one spec; other
+     * kinds cast value to FloatAnimationSpec directly.
      */
-    override fun get(index: Int): m.B_2 {
+    override fun get(index: Int): FloatAnimationSpec {
         return when (kind) {
-            24 -> value as C_2
-            else -> value as m.B_2
+            24 -> value as FloatSpringSpec
+            else -> value as FloatAnimationSpec
         }
     }
 
@@ -469,7 +465,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
         return (value as WebViewProviderFactoryBoundaryInterface).supportedFeatures
     }
 
-    override fun j(initialValue: r_2, targetValue: r_2, initialVelocity: r_2): r_2 {
+    override fun j(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
         return (value as e1.s_2).j(initialValue, targetValue, initialVelocity)
     }
 
@@ -1670,61 +1666,61 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                     // group is ignored, a count of zero gives an empty range, and an unrecognised
                     // letter such as 'x' throws.
                     when (command) {
-                        'z', 'Z' -> list.add(androidx.compose.ui.graphics.vector.PathNode.Close)
+                        'z', 'Z' -> list.add(PathNode.Close)
                         'm' -> {
                             // For m and M the first pair moves and each later pair draws a line,
                             // so "M 0 0 10 10" gives a move to 0, 0 then a line to 10, 10.
                             val last = count - 2
                             if (last >= 0) {
-                                list.add(u_2(numbers[0], numbers[1]))
+                                list.add(PathNode.RelativeMoveTo(numbers[0], numbers[1]))
                                 for (index in 2..last step 2) {
-                                    list.add(d0.t_2(numbers[index], numbers[index + 1]))
+                                    list.add(PathNode.RelativeLineTo(numbers[index], numbers[index + 1]))
                                 }
                             }
                         }
                         'M' -> {
                             val last = count - 2
                             if (last >= 0) {
-                                list.add(d0.m_2(numbers[0], numbers[1]))
+                                list.add(PathNode.MoveTo(numbers[0], numbers[1]))
                                 for (index in 2..last step 2) {
-                                    list.add(d0.l_2(numbers[index], numbers[index + 1]))
+                                    list.add(PathNode.LineTo(numbers[index], numbers[index + 1]))
                                 }
                             }
                         }
                         'l' -> {
                             for (index in 0..count - 2 step 2) {
-                                list.add(d0.t_2(numbers[index], numbers[index + 1]))
+                                list.add(PathNode.RelativeLineTo(numbers[index], numbers[index + 1]))
                             }
                         }
                         'L' -> {
                             for (index in 0..count - 2 step 2) {
-                                list.add(d0.l_2(numbers[index], numbers[index + 1]))
+                                list.add(PathNode.LineTo(numbers[index], numbers[index + 1]))
                             }
                         }
                         'h' -> {
                             for (index in 0..count - 1) {
-                                list.add(d0.s_2(numbers[index]))
+                                list.add(PathNode.RelativeHorizontalTo(numbers[index]))
                             }
                         }
                         'H' -> {
                             for (index in 0..count - 1) {
-                                list.add(d0.k_2(numbers[index]))
+                                list.add(PathNode.HorizontalTo(numbers[index]))
                             }
                         }
                         'v' -> {
                             for (index in 0..count - 1) {
-                                list.add(d0.y_2(numbers[index]))
+                                list.add(PathNode.RelativeVerticalTo(numbers[index]))
                             }
                         }
                         'V' -> {
                             for (index in 0..count - 1) {
-                                list.add(z_2(numbers[index]))
+                                list.add(PathNode.VerticalTo(numbers[index]))
                             }
                         }
                         'c' -> {
                             for (index in 0..count - 6 step 6) {
                                 list.add(
-                                    d0.r_2(
+                                    PathNode.RelativeCurveTo(
                                         numbers[index], numbers[index + 1], numbers[index + 2],
                                         numbers[index + 3], numbers[index + 4], numbers[index + 5]
                                     )
@@ -1734,7 +1730,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                         'C' -> {
                             for (index in 0..count - 6 step 6) {
                                 list.add(
-                                    d0.j_2(
+                                    PathNode.CurveTo(
                                         numbers[index], numbers[index + 1], numbers[index + 2],
                                         numbers[index + 3], numbers[index + 4], numbers[index + 5]
                                     )
@@ -1743,32 +1739,32 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                         }
                         's' -> {
                             for (index in 0..count - 4 step 4) {
-                                list.add(w_2(numbers[index], numbers[index + 1], numbers[index + 2], numbers[index + 3]))
+                                list.add(PathNode.RelativeReflectiveCurveTo(numbers[index], numbers[index + 1], numbers[index + 2], numbers[index + 3]))
                             }
                         }
                         'S' -> {
                             for (index in 0..count - 4 step 4) {
-                                list.add(d0.o_2(numbers[index], numbers[index + 1], numbers[index + 2], numbers[index + 3]))
+                                list.add(PathNode.ReflectiveCurveTo(numbers[index], numbers[index + 1], numbers[index + 2], numbers[index + 3]))
                             }
                         }
                         'q' -> {
                             for (index in 0..count - 4 step 4) {
-                                list.add(v_2(numbers[index], numbers[index + 1], numbers[index + 2], numbers[index + 3]))
+                                list.add(PathNode.RelativeQuadTo(numbers[index], numbers[index + 1], numbers[index + 2], numbers[index + 3]))
                             }
                         }
                         'Q' -> {
                             for (index in 0..count - 4 step 4) {
-                                list.add(d0.n_2(numbers[index], numbers[index + 1], numbers[index + 2], numbers[index + 3]))
+                                list.add(PathNode.QuadTo(numbers[index], numbers[index + 1], numbers[index + 2], numbers[index + 3]))
                             }
                         }
                         't' -> {
                             for (index in 0..count - 2 step 2) {
-                                list.add(d0.x_2(numbers[index], numbers[index + 1]))
+                                list.add(PathNode.RelativeReflectiveQuadTo(numbers[index], numbers[index + 1]))
                             }
                         }
                         'T' -> {
                             for (index in 0..count - 2 step 2) {
-                                list.add(p_2(numbers[index], numbers[index + 1]))
+                                list.add(PathNode.ReflectiveQuadTo(numbers[index], numbers[index + 1]))
                             }
                         }
                         'a' -> {
@@ -1776,7 +1772,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                             // and 0 map to true and false.
                             for (index in 0..count - 7 step 7) {
                                 list.add(
-                                    q_2(
+                                    PathNode.RelativeArcTo(
                                         numbers[index], numbers[index + 1], numbers[index + 2],
                                         numbers[index + 3].compareTo(0.0f) != 0,
                                         numbers[index + 4].compareTo(0.0f) != 0,
@@ -1788,7 +1784,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
                         'A' -> {
                             for (index in 0..count - 7 step 7) {
                                 list.add(
-                                    d0.h_2(
+                                    PathNode.ArcTo(
                                         numbers[index], numbers[index + 1], numbers[index + 2],
                                         numbers[index + 3].compareTo(0.0f) != 0,
                                         numbers[index + 4].compareTo(0.0f) != 0,

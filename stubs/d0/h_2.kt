@@ -1,4 +1,0 @@
-// Stands for androidx.compose.ui.graphics.vector.PathNode.ArcTo.
-package d0
-
-typealias h_2 = androidx.compose.ui.graphics.vector.PathNode.ArcTo

@@ -1,4 +1,0 @@
-// Stands for androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo.
-package d0
-
-typealias o_2 = androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo

@@ -1,4 +1,0 @@
-// Stands for androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo.
-package d0
-
-typealias s_2 = androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo
