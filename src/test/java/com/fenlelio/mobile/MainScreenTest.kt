@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import standin.servers.StandIns
 
-/** Issue 6: the main screen opens with its controls; J35: the first-start walkthrough. */
+/** The main screen opens with its controls; J35: the first-start walkthrough. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MainScreenTest {
