@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import n0.S_2;
 
 import q0.U0_2;
 import q0.m0;
@@ -75,7 +74,7 @@ public abstract class StudioHelpersKt {
         // A non-null scope means this call can be rerun on its own; the S_2 stored in d reruns it
         // with the same arguments and the original changed value.
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.d = new S_2(panelState, callback, composableLambda, changed, 3);
+            recomposeScopeEndRestartGroup.d = new RenderFrameRestart(panelState, callback, composableLambda, changed, 3);
         }
     }
 

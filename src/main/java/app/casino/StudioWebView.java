@@ -217,7 +217,7 @@ public final class StudioWebView extends FrameLayout {
         if (bridgeEnabled) {
             WebViewGlueCommunicator.getFactory().createWebView(view).addWebMessageListener("FenleLioStudio",
                     new String[]{"*"}, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(
-                            new WebBridgeHandler(27, new O.g_2(this))));
+                            new WebBridgeHandler(27, new StudioMessageListener(this))));
             // Cross-origin frames are out of the main frame's reach, so the scanner also runs at
             // document start in every frame, without a token: there a child frame takes its grant
             // and the main frame asks for bootstrap.

@@ -229,7 +229,7 @@ public abstract class TableParser {
 		if (maxBet == null || !(maxBet.doubleValue() > 0.0d) || minBet == null || !(maxBet.doubleValue() >= minBet.doubleValue())) {
 			maxBet = null;
 		}
-		List chips = parseList(root, "chips", 128, new O1.j_2(11));
+		List chips = parseList(root, "chips", 128, new ElementMapper(11));
 		// Duplicates are dropped in first-seen order, then two or more chips are sorted in natural
 		// order, so [5, 1, 5, 25] becomes [1, 5, 25].
 		Collection distinctChips = v1.k_2.M(new LinkedHashSet<>(chips));
@@ -301,10 +301,10 @@ public abstract class TableParser {
 		Integer bankerScore = TableFields.readBoundedInt(root, "bankerScore", 9);
 		// Each list falls back to empty when its array exceeds the cap (2048 spins or winners, 3
 		// cards per side) or when any element fails its mapper.
-		List spins = parseList(root, "spins", 2048, new O1.j_2(12));
-		List playerCards = parseList(root, "playerCards", 3, new O1.j_2(14));
-		List bankerCards = parseList(root, "bankerCards", 3, new O1.j_2(14));
-		List winners = parseList(root, "winners", 2048, new O1.j_2(13));
+		List spins = parseList(root, "spins", 2048, new ElementMapper(12));
+		List playerCards = parseList(root, "playerCards", 3, new ElementMapper(14));
+		List bankerCards = parseList(root, "bankerCards", 3, new ElementMapper(14));
+		List winners = parseList(root, "winners", 2048, new ElementMapper(13));
 		boolean historyIncludesResult = Objects.equals(root.opt("historyIncludesResult"), Boolean.TRUE);
 		String tableNameValue = root.optString("tableName");
 		// The name is dropped when P1.e_2.e0 holds, when it is longer than 100 chars, when it

@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BringIntoViewObserver extends A1.j_2 implements G1.e_2 {
     public final ScrollRequester node;
-    public final n.o_2 parentRect;
+    public final ParentRectSource parentRect;
     public int label;
 
-    public BringIntoViewObserver(ScrollRequester node, n.o_2 parentRect, c_2 continuation) {
+    public BringIntoViewObserver(ScrollRequester node, ParentRectSource parentRect, c_2 continuation) {
         super(2, continuation);
         this.node = node;
         this.parentRect = parentRect;

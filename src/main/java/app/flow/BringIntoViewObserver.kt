@@ -1,10 +1,9 @@
 package app.flow
 
 import h0.c_2
-import n.o_2
 
 /** Hands the request of [node] to the nearest parent responder, or to a default one. */
-suspend fun BringIntoViewObserver(node: ScrollRequester, layoutCoordinates: o_2) {
+suspend fun BringIntoViewObserver(node: ScrollRequester, layoutCoordinates: ParentRectSource) {
     if (!node.p_3) {
         return
     }

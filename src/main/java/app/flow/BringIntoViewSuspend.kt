@@ -21,7 +21,7 @@ suspend fun BringIntoViewSuspend(
     callback: () -> d_2?
 ) {
     val scroller = node.scroller
-    val rectSource = e_2(node, context, callback)
+    val rectSource = ChildRectSource(node, context, callback)
     val destination = rectSource() as d_2?
     if (destination != null) {
         // If our currently visible area already contains this content then we do not need to

@@ -13,7 +13,6 @@ import H1.k_2;
 import Q1.w_2;
 import Q1.x_2;
 import kotlin.Unit;
-import n.o_2;
 import p0.Y_2;
 import y1.c_2;
 
@@ -23,11 +22,11 @@ public final class ExecuteStepCoroutine extends j_2
     public final ScrollRequester step;
     public final Y_2 session;
     public final k_2 action;
-    public final o_2 observer;
+    public final ParentRectSource observer;
 
     public ExecuteStepCoroutine(final ScrollRequester scrollRequester,
                          final Y_2 layoutScope, final a_2 action0,
-                         final o_2 scrollObserver, final c_2 continuation) {
+                         final ParentRectSource scrollObserver, final c_2 continuation) {
         super(2, continuation);
         this.step = scrollRequester;
         this.session = layoutScope;

@@ -49,7 +49,7 @@ public final class ScrollRequester extends Q.o_2
     public final Object run(Y_2 scope,
                             G1.a_2 action,
                             kotlin.coroutines.Continuation $completion) {
-        n.o_2 observer = new n.o_2(this, scope, action);
+        ParentRectSource observer = new ParentRectSource(this, scope, action);
         Object result = Q1.x_2.c((ExecuteStepCoroutine)
                 new ExecuteStepCoroutine(this, scope, action, observer, null), $completion);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

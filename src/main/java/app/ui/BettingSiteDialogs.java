@@ -116,7 +116,7 @@ public abstract class BettingSiteDialogs {
                             matches.add(next);
                         }
                     }
-                    cached = v1.k_2.J(5, v1.k_2.I(matches, new q0.G_2(2, host)));
+                    cached = v1.k_2.J(5, v1.k_2.I(matches, new SuggestionOrder(2, host)));
                 }
                 composer.d0(cached);
             }

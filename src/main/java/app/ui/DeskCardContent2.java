@@ -137,12 +137,12 @@ public final class DeskCardContent2 implements G1.f {
                                 }
                             }
                             // Unlike the formatters above, this one is guarded only by the empty
-                            // marker and not by composer.i. Once stored, the O1.j_2 is never
+                            // marker and not by composer.i. Once stored, the ElementMapper is never
                             // rebuilt when the data changes.
                             composer.V(1849434622);
                             Object rememberedValue = composer.L();
                             if (rememberedValue == empty) {
-                                rememberedValue = new O1.j_2(3);
+                                rememberedValue = new app.casino.ElementMapper(3);
                                 composer.d0(rememberedValue);
                             }
                             G1.c_2 format = (G1.c_2) rememberedValue;

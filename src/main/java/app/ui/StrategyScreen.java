@@ -427,7 +427,7 @@ public final class StrategyScreen implements G1.f {
                 boolean settingsChanged = composer.i(settings);
                 Object initialValue = composer.L();
                 if(settingsChanged || initialValue == empty) {
-                    initialValue = new O1.i_2(2, settings);
+                    initialValue = new InitialNumbersText(2, settings);
                     composer.d0(initialValue);
                 }
                 G1.a_2 initialNumbers = (G1.a_2)initialValue;

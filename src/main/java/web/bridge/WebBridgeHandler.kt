@@ -40,6 +40,7 @@ import app.casino.TouchDownStep
 import app.util.originOf
 import app.util.siteKey
 import app.casino.StudioHelpersKt.validateHost
+import app.casino.StudioMessageListener
 import j.B_2
 import j.D_2
 import j.y_2
@@ -589,9 +590,9 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
         // receiptPeer, so binding holds only while one frame keeps yielding the same g_2 from
         // getOrCreatePeer.
         val reply = replyBoundary.getOrCreatePeer { g_2(replyBoundary) } as g_2
-        // value must be an O.g_2 whose a field is the StudioWebView holding all binding, frame
+        // value must be an StudioMessageListener whose a field is the StudioWebView holding all binding, frame
         // and order state used below.
-        val listener = value as O.g_2
+        val listener = value as StudioMessageListener
         val controller = listener.a as StudioWebView
         // Until a main origin is known, every message is ignored.
         val mainOrigin = controller.mainOrigin ?: return

@@ -58,7 +58,7 @@ class PageScannerJobsTest {
         browser = activity.browser
         // Robolectric's web view lacks the web-message listener feature that a current WebView has.
         browser.bridgeEnabled = true
-        bridge = WebBridgeHandler(27, O.g_2(browser))
+        bridge = WebBridgeHandler(27, StudioMessageListener(browser))
     }
 
     private fun frames(ms: Long = 100) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)

@@ -124,7 +124,7 @@ public class StudioBridgeTest {
         studio.webView.loadUrl(CASINO + "/live/roulette");
         studio.mainToken = "T";
         studio.mainRealm = AppHelpers.siteKey(CASINO);
-        bridge = new WebBridgeHandler(27, new O.g_2(studio));
+        bridge = new WebBridgeHandler(27, new StudioMessageListener(studio));
     }
 
     static <T> Unit add(List<T> list, T value) {

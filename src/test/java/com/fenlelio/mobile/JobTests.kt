@@ -101,7 +101,7 @@ internal fun readyTable(activity: MainActivity): StudioBridgeTest.Frame {
     val studio = activity.browser
     studio.mainToken = "T"
     studio.mainRealm = siteKey("https://casino.example")
-    val bridge = WebBridgeHandler(27, O.g_2(studio))
+    val bridge = WebBridgeHandler(27, app.casino.StudioMessageListener(studio))
     val frame = StudioBridgeTest.Frame()
     fun post(message: JSONObject) {
         bridge.onPostMessage(studio.webView, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(PageMessage(message.toString()))!!,

@@ -4,12 +4,12 @@
  */
 package app.flow;
 
-public final class e_2 extends H1.k_2 implements G1.a_2 {
+public final class ChildRectSource extends H1.k_2 implements G1.a_2 {
     public final ScrollRequester node;
     public final p0.Y_2 coordinates;
     public final G1.a_2 bounds;
 
-    public e_2(ScrollRequester node, p0.Y_2 coordinates, kotlin.jvm.functions.Function0 bounds) {
+    public ChildRectSource(ScrollRequester node, p0.Y_2 coordinates, kotlin.jvm.functions.Function0 bounds) {
         super(0);
         this.node = node;
         this.coordinates = coordinates;

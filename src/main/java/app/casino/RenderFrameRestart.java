@@ -1,4 +1,4 @@
-package n0;
+package app.casino;
 
 import kotlin.Unit;
 
@@ -7,13 +7,13 @@ import kotlin.Unit;
  * the caller's changed flags. The last constructor argument is the merged lambda's case number (3)
  * and selects nothing else here.
  */
-public final class S_2 implements G1.e_2 {
+public final class RenderFrameRestart implements G1.e_2 {
     public final z.l_2 panelState;
     public final Q.c_2 callback;
     public final M.a_2 composableLambda;
     public final int changed;
 
-    public S_2(z.l_2 panelState, Q.c_2 callback, M.a_2 composableLambda, int changed, int kind) {
+    public RenderFrameRestart(z.l_2 panelState, Q.c_2 callback, M.a_2 composableLambda, int changed, int kind) {
         this.panelState = panelState;
         this.callback = callback;
         this.composableLambda = composableLambda;

@@ -3,15 +3,15 @@
  * optimizer's "Numbers in set" text, the settings' "size" as written (empty when unset), as a
  * MutableState.
  */
-package O1;
+package app.ui;
 
 import org.json.JSONObject;
 
-public final class i_2 implements G1.a_2 {
+public final class InitialNumbersText implements G1.a_2 {
     public final int kind;
     public final Object source;
 
-    public i_2(int kind, Object source) {
+    public InitialNumbersText(int kind, Object source) {
         this.kind = kind;
         this.source = source;
     }

@@ -1,4 +1,4 @@
-package O1;
+package app.casino;
 
 import org.json.JSONObject;
 
@@ -13,12 +13,12 @@ import app.casino.TableFields;
  * entry that does not fit gives null, which empties the whole list. Kind 3 is the studio
  * statistics card's text of one hot or cold number.
  */
-public final class j_2 implements G1.c_2 {
+public final class ElementMapper implements G1.c_2 {
     private static final Pattern CARD = Pattern.compile("(?:[2-9]|10|[AJQK])[SHDC]");
 
     public final int kind;
 
-    public j_2(int kind) {
+    public ElementMapper(int kind) {
         this.kind = kind;
     }
 
@@ -44,7 +44,7 @@ public final class j_2 implements G1.c_2 {
                 return entry.optInt("number") + " (" + entry.optInt("count") + ")";
             }
             default:
-                throw new IllegalArgumentException("O1.j_2 kind " + kind);
+                throw new IllegalArgumentException("ElementMapper kind " + kind);
         }
     }
 }

@@ -2,15 +2,15 @@
  * The order of the casino suggestions for the typed host (BettingSiteDialogs.siteSuggestions, kind
  * 2): domains that start with it first, then shorter domains, then alphabetical.
  */
-package q0;
+package app.ui;
 
 import java.util.Comparator;
 
-public final class G_2 implements Comparator<Object> {
+public final class SuggestionOrder implements Comparator<Object> {
     public final int kind;
     public final String host;
 
-    public G_2(int kind, String host) {
+    public SuggestionOrder(int kind, String host) {
         this.kind = kind;
         this.host = host;
     }
