@@ -26,26 +26,26 @@ public final class DeskConfig {
      */
     public final String options;
 
-    public DeskConfig(String str, String str2, double d, int i, double d2, double d3, String str3) {
-        Intrinsics.checkNotNullParameter(str, "game");
-        Intrinsics.checkNotNullParameter(str2, "strategy");
-        Intrinsics.checkNotNullParameter(str3, "options");
-        this.game = str;
-        this.strategy = str2;
-        this.baseBet = d;
-        this.maxLevels = i;
-        this.takeProfit = d2;
-        this.stopLoss = d3;
-        this.options = str3;
+    public DeskConfig(String game, String strategy, double baseBet, int maxLevels, double takeProfit, double stopLoss, String options) {
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(strategy, "strategy");
+        Intrinsics.checkNotNullParameter(options, "options");
+        this.game = game;
+        this.strategy = strategy;
+        this.baseBet = baseBet;
+        this.maxLevels = maxLevels;
+        this.takeProfit = takeProfit;
+        this.stopLoss = stopLoss;
+        this.options = options;
     }
 
     /**
-     * Defaulting constructor driven by bitmask i2. Bit 1 defaults game, 2 strategy, 4 base bet and
-     * 8 maxLevels, while the limits are always 0.0 and options is "{}". For example, i2=15 gives
+     * Defaulting constructor driven by mask. Bit 1 defaults game, 2 strategy, 4 base bet and
+     * 8 maxLevels, while the limits are always 0.0 and options is "{}". For example, mask=15 gives
      * baccarat, helix-eight, 10.0 and 8, whatever values were passed in.
      */
-    public DeskConfig(String str, String str2, double d, int i, int i2) {
-        this((i2 & 1) != 0 ? "baccarat" : str, (i2 & 2) != 0 ? "helix-eight" : str2, (i2 & 4) != 0 ? 10.0d : d, (i2 & 8) != 0 ? 8 : i, 0.0d, 0.0d, "{}");
+    public DeskConfig(String game, String strategy, double baseBet, int maxLevels, int mask) {
+        this((mask & 1) != 0 ? "baccarat" : game, (mask & 2) != 0 ? "helix-eight" : strategy, (mask & 4) != 0 ? 10.0d : baseBet, (mask & 8) != 0 ? 8 : maxLevels, 0.0d, 0.0d, "{}");
     }
 
     /** The default desk: baccarat, helix-eight, base bet 10.0 and 8 levels, with no limits. */
@@ -63,24 +63,24 @@ public final class DeskConfig {
      * takeProfit and bit 32 keeps the old stopLoss. For example, copy$default(c, 5.0, 0.0, 32)
      * gives takeProfit 5.0 and c's stopLoss.
      */
-    public static DeskConfig copy$default(DeskConfig deskConfig, double d, double d2, int i) {
+    public static DeskConfig copy$default(DeskConfig deskConfig, double takeProfit, double stopLoss, int mask) {
         String game = deskConfig.game;
         String strategy = deskConfig.strategy;
         double baseBet = deskConfig.baseBet;
         int maxLevels = deskConfig.maxLevels;
-        double d3 = d;
-        double d4 = d2;
-        if ((i & 16) != 0) {
-            d3 = deskConfig.takeProfit;
+        double newTakeProfit = takeProfit;
+        double newStopLoss = stopLoss;
+        if ((mask & 16) != 0) {
+            newTakeProfit = deskConfig.takeProfit;
         }
-        if ((i & 32) != 0) {
-            d4 = deskConfig.stopLoss;
+        if ((mask & 32) != 0) {
+            newStopLoss = deskConfig.stopLoss;
         }
         String options = deskConfig.options;
         Intrinsics.checkNotNullParameter(game, "game");
         Intrinsics.checkNotNullParameter(strategy, "strategy");
         Intrinsics.checkNotNullParameter(options, "options");
-        return new DeskConfig(game, strategy, baseBet, maxLevels, d3, d4, options);
+        return new DeskConfig(game, strategy, baseBet, maxLevels, newTakeProfit, newStopLoss, options);
     }
 
     public final String getGame() {
@@ -99,11 +99,11 @@ public final class DeskConfig {
     public final JSONObject json() {
         try {
             // Limits that are not positive are written as JSON null
-            Object valueOf = this.takeProfit > 0.0d ? Double.valueOf(this.takeProfit) : null;
-            if (valueOf == null) {
-                valueOf = JSONObject.NULL;
+            Object takeProfitValue = this.takeProfit > 0.0d ? Double.valueOf(this.takeProfit) : null;
+            if (takeProfitValue == null) {
+                takeProfitValue = JSONObject.NULL;
             }
-            JSONObject put = new JSONObject(this.options).put("game", this.game).put("strategy", this.strategy).put("base", this.baseBet).put("maxLevels", this.maxLevels).put("takeProfit", valueOf);
+            JSONObject merged = new JSONObject(this.options).put("game", this.game).put("strategy", this.strategy).put("base", this.baseBet).put("maxLevels", this.maxLevels).put("takeProfit", takeProfitValue);
             Object stopLossValue = null;
             if (this.stopLoss > 0.0d) {
                 stopLossValue = Double.valueOf(this.stopLoss);
@@ -111,7 +111,7 @@ public final class DeskConfig {
             if (stopLossValue == null) {
                 stopLossValue = JSONObject.NULL;
             }
-            return put.put("stopLoss", stopLossValue);
+            return merged.put("stopLoss", stopLossValue);
         } catch (Throwable throwable) {
             // sneakyThrow never returns; the throw keyword only satisfies the compiler's flow
             // check.
@@ -128,12 +128,12 @@ public final class DeskConfig {
     public final int hashCode() {
         // Folds in all seven fields that equals compares, each step multiplied by 31, so equal
         // configs get equal hashes.
-        int d = ComposeHashing.mix(this.game.hashCode() * 31, this.strategy, 31);
-        int i = (Double.hashCode(this.baseBet) + d) * 31;
-        int b = IntHashing.mix(this.maxLevels, i, 31);
-        int i1 = (Double.hashCode(this.takeProfit) + b) * 31;
-        int i2 = (Double.hashCode(this.stopLoss) + i1) * 31;
-        return this.options.hashCode() + i2;
+        int hashThroughStrategy = ComposeHashing.mix(this.game.hashCode() * 31, this.strategy, 31);
+        int hashThroughBaseBet = (Double.hashCode(this.baseBet) + hashThroughStrategy) * 31;
+        int hashThroughMaxLevels = IntHashing.mix(this.maxLevels, hashThroughBaseBet, 31);
+        int hashThroughTakeProfit = (Double.hashCode(this.takeProfit) + hashThroughMaxLevels) * 31;
+        int hashThroughStopLoss = (Double.hashCode(this.stopLoss) + hashThroughTakeProfit) * 31;
+        return this.options.hashCode() + hashThroughStopLoss;
     }
 
     @Override

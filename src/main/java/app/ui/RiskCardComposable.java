@@ -82,9 +82,9 @@ public final class RiskCardComposable implements G1.f {
     public final Object g(Object obj, Object obj2, Object obj3) {
         r.u_2 DeskCard = (r.u_2) obj;
         E.q_2 composer = (E.q_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changedFlags = ((Number) obj3).intValue();
         H1.j_2.e(DeskCard, "$this$DeskCard");
-        if ((intValue & 17) == 16 && composer.C()) {
+        if ((changedFlags & 17) == 16 && composer.C()) {
             composer.Q();
             return Unit.INSTANCE;
         }
@@ -96,17 +96,17 @@ public final class RiskCardComposable implements G1.f {
         // A value from P1.k_2.S that is not greater than zero becomes null. So "0" or "-5" show
         // the same preview and colour as empty text, and NaN is dropped too because it fails the >
         // 0 test.
-        Double valueOf = P1.k_2.S((String) takeProfitText.getValue());
-        if (valueOf != null) {
-            if (!(valueOf.doubleValue() > 0d)) {
-                valueOf = null;
+        Double parsedTakeProfit = P1.k_2.S((String) takeProfitText.getValue());
+        if (parsedTakeProfit != null) {
+            if (!(parsedTakeProfit.doubleValue() > 0d)) {
+                parsedTakeProfit = null;
             }
         }
         E.d0_2 stopLossText = this.stopLossText;
-        Double valueOf2 = P1.k_2.S((String) stopLossText.getValue());
-        if (valueOf2 != null) {
-            if (!(valueOf2.doubleValue() > 0d)) {
-                valueOf2 = null;
+        Double parsedStopLoss = P1.k_2.S((String) stopLossText.getValue());
+        if (parsedStopLoss != null) {
+            if (!(parsedStopLoss.doubleValue() > 0d)) {
+                parsedStopLoss = null;
             }
         }
 
@@ -116,7 +116,7 @@ public final class RiskCardComposable implements G1.f {
         // Every node follows the same order: read composer.P_3, read locals, build the modifier,
         // open with composer.X(), create or reuse, then apply the measure policy, locals, hash and
         // modifier setters. Changing that order changes which values are attached to which node.
-        int i2 = composer.P_3;
+        int rowKeyHash = composer.P_3;
         E.p0_2 rowLocals = composer.n();
         Q.p_2 rowModifier = Q.a_2.c(composer, companion);
         p0.l_2 nodeFactory = p0.g_2.b;
@@ -132,9 +132,9 @@ public final class RiskCardComposable implements G1.f {
         E.d_2.R(composer, setLocals, rowLocals);
         p0.f setHash = p0.g_2.f_2;
         // The hash setter is applied only on the creating pass, or when the value stored with the
-        // composer differs from i2.
-        if (composer.O_3 || !H1.j_2.a(composer.L(), Integer.valueOf(i2))) {
-            E.m_2.p(i2, composer, i2, setHash);
+        // composer differs from rowKeyHash.
+        if (composer.O_3 || !H1.j_2.a(composer.L(), Integer.valueOf(rowKeyHash))) {
+            E.m_2.p(rowKeyHash, composer, rowKeyHash, setHash);
         }
         p0.f setModifier = p0.g_2.c;
         E.d_2.R(composer, setModifier, rowModifier);
@@ -142,7 +142,7 @@ public final class RiskCardComposable implements G1.f {
         r.g_2 arrangementTop = r.j_2.c;
         Q.f alignmentStart = Q.b_2.p;
         r.t_2 columnPolicy = r.r_2.a(arrangementTop, alignmentStart, composer, 0);
-        int i3 = composer.P_3;
+        int columnKeyHash = composer.P_3;
         E.p0_2 columnLocals = composer.n();
         Q.p_2 columnModifier = Q.a_2.c(composer, weight);
         composer.X();
@@ -153,46 +153,46 @@ public final class RiskCardComposable implements G1.f {
         }
         E.d_2.R(composer, setMeasurePolicy, columnPolicy);
         E.d_2.R(composer, setLocals, columnLocals);
-        if (composer.O_3 || !H1.j_2.a(composer.L(), Integer.valueOf(i3))) {
-            E.m_2.p(i3, composer, i3, setHash);
+        if (composer.O_3 || !H1.j_2.a(composer.L(), Integer.valueOf(columnKeyHash))) {
+            E.m_2.p(columnKeyHash, composer, columnKeyHash, setHash);
         }
         E.d_2.R(composer, setModifier, columnModifier);
         CurrencyAmount currency = this.currency;
-        String concat = currency.labelWithCode("Take Profit");
-        String str = (String) takeProfitText.getValue();
+        String takeProfitLabel = currency.labelWithCode("Take Profit");
+        String takeProfitInput = (String) takeProfitText.getValue();
         // Each composer.V call is closed by the next composer.q(false), which brackets the reuse
         // check for one callback.
         composer.V(-1633490746);
-        boolean g = composer.g(takeProfitText);
-        Object L = composer.L();
+        boolean takeProfitChanged = composer.g(takeProfitText);
+        Object takeProfitCallback = composer.L();
         Object empty = E.l_2.a;
         E.d0_2 editedState = this.editedState;
         // Only takeProfitText is checked. editedState is passed to the new TextChangeCallback with
         // kind 4 but is not part of the check.
-        if (g || L == empty) {
-            L = new TextChangeCallback(takeProfitText, editedState, 4);
-            composer.d0(L);
+        if (takeProfitChanged || takeProfitCallback == empty) {
+            takeProfitCallback = new TextChangeCallback(takeProfitText, editedState, 4);
+            composer.d0(takeProfitCallback);
         }
-        G1.c_2 action1 = (G1.c_2) L;
+        G1.c_2 onTakeProfitChange = (G1.c_2) takeProfitCallback;
         composer.q(false);
-        AppHelpers.InputField(concat, str, action1, androidx.compose.foundation.layout.c_2.d(companion, 1f), false, false, composer, 3072, 48);
+        AppHelpers.InputField(takeProfitLabel, takeProfitInput, onTakeProfitChange, androidx.compose.foundation.layout.c_2.d(companion, 1f), false, false, composer, 3072, 48);
         Double walletBalance = this.walletBalance;
         String stringWithLabels;
         long color;
         // With take profit 50 and wallet 200, the caption is "Wallet target: " followed by
         // currency.format(250, false). With no wallet it reads "Active", and with no valid target
         // it reads "Off".
-        if (valueOf != null && walletBalance != null) {
-            double d2 = walletBalance.doubleValue();
-            stringWithLabels = E.m_2.h("Wallet target: ", currency.format(valueOf.doubleValue() + d2, false));
-        } else if (valueOf != null) {
+        if (parsedTakeProfit != null && walletBalance != null) {
+            double walletAmount = walletBalance.doubleValue();
+            stringWithLabels = E.m_2.h("Wallet target: ", currency.format(parsedTakeProfit.doubleValue() + walletAmount, false));
+        } else if (parsedTakeProfit != null) {
             stringWithLabels = "Active";
         } else {
             stringWithLabels = "Off";
         }
         // The caption turns to colorWin whenever a positive take profit exists, even without a
         // wallet balance.
-        color = valueOf != null ? AppTheme.colorWin : AppTheme.colorOnDark;
+        color = parsedTakeProfit != null ? AppTheme.colorWin : AppTheme.colorOnDark;
         long fontSize = AppHelpers.sp(11);
         B.X0_2.b(stringWithLabels, androidx.compose.foundation.layout.b_2.j(companion, 0f, 2f, 0f, 0f, 13), color, fontSize, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
@@ -201,7 +201,7 @@ public final class RiskCardComposable implements G1.f {
         composer.q(true);
         Q.p_2 weight2 = r.O_2.a(1f);
         r.t_2 columnPolicy2 = r.r_2.a(arrangementTop, alignmentStart, composer, 0);
-        i3 = composer.P_3;
+        columnKeyHash = composer.P_3;
         E.p0_2 columnLocals2 = composer.n();
         Q.p_2 columnModifier2 = Q.a_2.c(composer, weight2);
         composer.X();
@@ -212,37 +212,37 @@ public final class RiskCardComposable implements G1.f {
         }
         E.d_2.R(composer, setMeasurePolicy, columnPolicy2);
         E.d_2.R(composer, setLocals, columnLocals2);
-        if (composer.O_3 || !H1.j_2.a(composer.L(), Integer.valueOf(i3))) {
-            E.m_2.p(i3, composer, i3, setHash);
+        if (composer.O_3 || !H1.j_2.a(composer.L(), Integer.valueOf(columnKeyHash))) {
+            E.m_2.p(columnKeyHash, composer, columnKeyHash, setHash);
         }
         E.d_2.R(composer, setModifier, columnModifier2);
-        String concat2 = currency.labelWithCode("Stop Loss");
-        String str2 = (String) stopLossText.getValue();
+        String stopLossLabel = currency.labelWithCode("Stop Loss");
+        String stopLossInput = (String) stopLossText.getValue();
         composer.V(-1633490746);
         // The Stop Loss callback mirrors the Take Profit one, using stopLossText and kind 5.
-        boolean g2 = composer.g(stopLossText);
-        Object L2 = composer.L();
-        if (g2 || L2 == empty) {
-            L2 = new TextChangeCallback(stopLossText, editedState, 5);
-            composer.d0(L2);
+        boolean stopLossChanged = composer.g(stopLossText);
+        Object stopLossCallback = composer.L();
+        if (stopLossChanged || stopLossCallback == empty) {
+            stopLossCallback = new TextChangeCallback(stopLossText, editedState, 5);
+            composer.d0(stopLossCallback);
         }
-        G1.c_2 action12 = (G1.c_2) L2;
+        G1.c_2 onStopLossChange = (G1.c_2) stopLossCallback;
         composer.q(false);
-        AppHelpers.InputField(concat2, str2, action12, androidx.compose.foundation.layout.c_2.d(companion, 1f), false, false, composer, 3072, 48);
-        Double d = valueOf2;
+        AppHelpers.InputField(stopLossLabel, stopLossInput, onStopLossChange, androidx.compose.foundation.layout.c_2.d(companion, 1f), false, false, composer, 3072, 48);
+        Double stopLoss = parsedStopLoss;
         // Without both a positive stop loss and a wallet balance, the caption is only "Active" or
         // "Off".
-        if (d == null || walletBalance == null) {
-            stringWithLabels = d != null ? "Active" : "Off";
+        if (stopLoss == null || walletBalance == null) {
+            stringWithLabels = stopLoss != null ? "Active" : "Off";
         } else {
-            double d3 = walletBalance.doubleValue();
+            double walletAmount = walletBalance.doubleValue();
             // The stop point is the wallet minus the loss, floored at zero. For example, wallet 30
             // and stop loss 50 give -20, which is shown as 0.
-            double d4 = d3 - d.doubleValue();
-            String format = currency.format(d4 < 0d ? 0d : d4, false);
+            double stopWallet = walletAmount - stopLoss.doubleValue();
+            String format = currency.format(stopWallet < 0d ? 0d : stopWallet, false);
             stringWithLabels = E.m_2.h("Stop wallet: ", format);
         }
-        color = d != null ? AppTheme.colorLoss : AppTheme.colorOnDark;
+        color = stopLoss != null ? AppTheme.colorLoss : AppTheme.colorOnDark;
         long fontSize2 = AppHelpers.sp(11);
         B.X0_2.b(stringWithLabels, androidx.compose.foundation.layout.b_2.j(companion, 0f, 2f, 0f, 0f, 13), color, fontSize2, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
@@ -251,27 +251,27 @@ public final class RiskCardComposable implements G1.f {
         composer.q(true);
         composer.q(true);
         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 8f));
-        String concat3 = currency.labelWithCode("Max Loss Bet (optional)");
-        JSONObject jSONObject = this.config;
+        String maxLossBetLabel = currency.labelWithCode("Max Loss Bet (optional)");
+        JSONObject config = this.config;
         // A null from J1.a_2.X for maxLossBet shows as an empty field.
-        String strXOrEmpty = J1.a_2.X("maxLossBet", jSONObject);
-        if (strXOrEmpty == null) {
-            strXOrEmpty = "";
+        String maxLossBetText = J1.a_2.X("maxLossBet", config);
+        if (maxLossBetText == null) {
+            maxLossBetText = "";
         }
         composer.V(-1746271574);
-        boolean i5 = composer.i(jSONObject);
+        boolean configChanged = composer.i(config);
         E.d0_2 configState = this.configState;
         // The Max Loss Bet setter is rebuilt when config or configState reports a change. The same
         // check guards kinds 13, 14 and 15 below.
-        boolean z = i5 | composer.g(configState);
-        Object L3 = composer.L();
-        if (z || L3 == empty) {
-            L3 = new ConfigFieldSetter(jSONObject, configState, editedState, 12);
-            composer.d0(L3);
+        boolean maxLossBetKeysChanged = configChanged | composer.g(configState);
+        Object maxLossBetSetter = composer.L();
+        if (maxLossBetKeysChanged || maxLossBetSetter == empty) {
+            maxLossBetSetter = new ConfigFieldSetter(config, configState, editedState, 12);
+            composer.d0(maxLossBetSetter);
         }
-        G1.c_2 action13 = (G1.c_2) L3;
+        G1.c_2 onMaxLossBetChange = (G1.c_2) maxLossBetSetter;
         composer.q(false);
-        AppHelpers.InputField(concat3, strXOrEmpty, action13, androidx.compose.foundation.layout.c_2.d(companion, 1f), false, false, composer, 3072, 48);
+        AppHelpers.InputField(maxLossBetLabel, maxLossBetText, onMaxLossBetChange, androidx.compose.foundation.layout.c_2.d(companion, 1f), false, false, composer, 3072, 48);
         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 8f));
         E.d0_2 gameState = this.gameState;
         // The loss rule section is chosen by H1.j_2.a on gameState's value and "baccarat". Only
@@ -284,10 +284,10 @@ public final class RiskCardComposable implements G1.f {
             composer.V(-2043892502);
             // Reads config directly with default false, so a missing key gives false to B.I_2.a
             // and hides the limit input.
-            boolean zOptBoolean = jSONObject.optBoolean("maxConsecutiveLossesEnabled", false);
+            boolean consecutiveLossesEnabled = config.optBoolean("maxConsecutiveLossesEnabled", false);
             Q.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(companion, 1f);
             r.N_2 checkRowPolicy = r.M_2.a(r.j_2.a, centerVertically, composer, 48);
-            int i8 = composer.P_3;
+            int checkRowKeyHash = composer.P_3;
             E.p0_2 checkRowLocals = composer.n();
             Q.p_2 modifierChain = Q.a_2.c(composer, fillMaxWidth);
             composer.X();
@@ -298,21 +298,21 @@ public final class RiskCardComposable implements G1.f {
             }
             E.d_2.R(composer, setMeasurePolicy, checkRowPolicy);
             E.d_2.R(composer, setLocals, checkRowLocals);
-            if (composer.O_3 || !H1.j_2.a(composer.L(), Integer.valueOf(i8))) {
-                E.m_2.p(i8, composer, i8, setHash);
+            if (composer.O_3 || !H1.j_2.a(composer.L(), Integer.valueOf(checkRowKeyHash))) {
+                E.m_2.p(checkRowKeyHash, composer, checkRowKeyHash, setHash);
             }
             E.d_2.R(composer, setModifier, modifierChain);
             composer.V(-1746271574);
-            boolean g4 = composer.i(jSONObject) | composer.g(configState);
-            Object L4 = composer.L();
-            if (g4 || L4 == empty) {
+            boolean toggleKeysChanged = composer.i(config) | composer.g(configState);
+            Object consecutiveLossesSetter = composer.L();
+            if (toggleKeysChanged || consecutiveLossesSetter == empty) {
                 // ConfigFieldSetter with kind 13 is the handler for the first control in this row.
-                L4 = new ConfigFieldSetter(jSONObject, configState, editedState, 13);
-                composer.d0(L4);
+                consecutiveLossesSetter = new ConfigFieldSetter(config, configState, editedState, 13);
+                composer.d0(consecutiveLossesSetter);
             }
-            G1.c_2 action14 = (G1.c_2) L4;
+            G1.c_2 onConsecutiveLossesToggle = (G1.c_2) consecutiveLossesSetter;
             composer.q(false);
-            B.I_2.a(zOptBoolean, action14, null, false, null, composer, 0, 60);
+            B.I_2.a(consecutiveLossesEnabled, onConsecutiveLossesToggle, null, false, null, composer, 0, 60);
             long fontSize3 = AppHelpers.sp(13);
             B.X0_2.b("Max consecutive losses — stop + alert", r.O_2.a(1f), AppTheme.colorLight, fontSize3, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
@@ -320,23 +320,23 @@ public final class RiskCardComposable implements G1.f {
             composer.V(211176747);
             // The limit input exists only while the flag read above is true. A null from J1.a_2.X
             // shows "6" as its text.
-            if (zOptBoolean) {
-                String strXOrEmpty2 = J1.a_2.X("maxConsecutiveLossesLimit", jSONObject);
-                if (strXOrEmpty2 == null) {
-                    strXOrEmpty2 = "6";
+            if (consecutiveLossesEnabled) {
+                String lossLimitText = J1.a_2.X("maxConsecutiveLossesLimit", config);
+                if (lossLimitText == null) {
+                    lossLimitText = "6";
                 }
                 composer.V(-1746271574);
-                boolean i7 = composer.i(jSONObject) | composer.g(configState);
-                Object L5 = composer.L();
-                if (i7 || L5 == empty) {
-                    L5 = new ConfigFieldSetter(jSONObject, configState, editedState, 14);
-                    composer.d0(L5);
+                boolean lossLimitKeysChanged = composer.i(config) | composer.g(configState);
+                Object lossLimitSetter = composer.L();
+                if (lossLimitKeysChanged || lossLimitSetter == empty) {
+                    lossLimitSetter = new ConfigFieldSetter(config, configState, editedState, 14);
+                    composer.d0(lossLimitSetter);
                 }
-                G1.c_2 action15 = (G1.c_2) L5;
+                G1.c_2 onLossLimitChange = (G1.c_2) lossLimitSetter;
                 composer.q(false);
                 // This is the only input here passed true for both trailing flags; the other
                 // inputs pass false and false.
-                AppHelpers.InputField("Loss limit (losses)", strXOrEmpty2, action15, androidx.compose.foundation.layout.c_2.d(companion, 1f), true,
+                AppHelpers.InputField("Loss limit (losses)", lossLimitText, onLossLimitChange, androidx.compose.foundation.layout.c_2.d(companion, 1f), true,
                         true, composer, 224262, 0);
             }
             composer.q(false);
@@ -347,14 +347,14 @@ public final class RiskCardComposable implements G1.f {
             // With no stored onLoss, the fallback is "continue" when H1.j_2.a holds for
             // strategyState's value and "neural-5-r", and "stop" otherwise. A stored onLoss value
             // takes precedence over either fallback.
-            String strOptString = jSONObject.optString("onLoss",
+            String onLossRule = config.optString("onLoss",
                     H1.j_2.a((String) strategyState.getValue(), "neural-5-r") ? "continue" : "stop");
             // This flag drives both the first argument to B.I_2.a and the choice of explanation
             // text below.
-            boolean z3 = H1.j_2.a(strOptString, "stop");
+            boolean stopOnLoss = H1.j_2.a(onLossRule, "stop");
             Q.p_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(companion, 1f);
             r.N_2 checkRowPolicy2 = r.M_2.a(r.j_2.a, centerVertically, composer, 48);
-            int i10 = composer.P_3;
+            int checkRowKeyHash = composer.P_3;
             E.p0_2 checkRowLocals2 = composer.n();
             Q.p_2 modifierChain2 = Q.a_2.c(composer, fillMaxWidth2);
             composer.X();
@@ -365,48 +365,48 @@ public final class RiskCardComposable implements G1.f {
             }
             E.d_2.R(composer, setMeasurePolicy, checkRowPolicy2);
             E.d_2.R(composer, setLocals, checkRowLocals2);
-            if (composer.O_3 || !H1.j_2.a(composer.L(), Integer.valueOf(i10))) {
-                E.m_2.p(i10, composer, i10, setHash);
+            if (composer.O_3 || !H1.j_2.a(composer.L(), Integer.valueOf(checkRowKeyHash))) {
+                E.m_2.p(checkRowKeyHash, composer, checkRowKeyHash, setHash);
             }
             E.d_2.R(composer, setModifier, modifierChain2);
             // The inverse of sessionActive goes to B.I_2.a as its fourth argument. The baccarat
             // branch passes false in that position.
-            boolean z4 = !sessionActive;
+            boolean sessionInactive = !sessionActive;
             composer.V(-1746271574);
-            boolean g5 = composer.i(jSONObject) | composer.g(configState);
-            Object L6 = composer.L();
-            if (g5 || L6 == empty) {
-                L6 = new ConfigFieldSetter(jSONObject, configState, editedState, 15);
-                composer.d0(L6);
+            boolean toggleKeysChanged = composer.i(config) | composer.g(configState);
+            Object stopOnLossSetter = composer.L();
+            if (toggleKeysChanged || stopOnLossSetter == empty) {
+                stopOnLossSetter = new ConfigFieldSetter(config, configState, editedState, 15);
+                composer.d0(stopOnLossSetter);
             }
-            G1.c_2 action16 = (G1.c_2) L6;
+            G1.c_2 onStopOnLossToggle = (G1.c_2) stopOnLossSetter;
             composer.q(false);
-            B.I_2.a(z3, action16, null, z4, null, composer, 0, 52);
+            B.I_2.a(stopOnLoss, onStopOnLossToggle, null, sessionInactive, null, composer, 0, 52);
             long fontSize4 = AppHelpers.sp(13);
             B.X0_2.b("Stop after maximum levels lose", r.O_2.a(1f), AppTheme.colorLight, fontSize4, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
             composer.q(true);
             // The explanation shown follows the same flag as the control, so the two always agree
             // on one pass.
-            AppTheme.ThemedText(z3 ? "Stops the session if the final level loses." : "Resets to L1 if the final level loses.", null, composer, 0, 2);
+            AppTheme.ThemedText(stopOnLoss ? "Stops the session if the final level loses." : "Resets to L1 if the final level loses.", null, composer, 0, 2);
             composer.q(false);
         }
 
         E.d0_2 capInfoExpanded = this.capInfoExpanded;
-        boolean zBooleanValue = ((Boolean) capInfoExpanded.getValue()).booleanValue();
+        boolean capInfoOpen = ((Boolean) capInfoExpanded.getValue()).booleanValue();
         composer.V(5004770);
-        boolean g7 = composer.g(capInfoExpanded);
-        Object L7 = composer.L();
+        boolean capInfoChanged = composer.g(capInfoExpanded);
+        Object capInfoToggle = composer.L();
         // ToggleActionRunner with kind 25 is rebuilt only when capInfoExpanded reports a change.
-        if (g7 || L7 == empty) {
-            L7 = new ToggleActionRunner(capInfoExpanded, 25);
-            composer.d0(L7);
+        if (capInfoChanged || capInfoToggle == empty) {
+            capInfoToggle = new ToggleActionRunner(capInfoExpanded, 25);
+            composer.d0(capInfoToggle);
         }
-        G1.a_2 action0 = (G1.a_2) L7;
+        G1.a_2 onHeaderClick = (G1.a_2) capInfoToggle;
         composer.q(false);
-        AppHelpers.ExpandableHeader(6, 8, composer, action0, "How the bet cap applies", null, zBooleanValue);
+        AppHelpers.ExpandableHeader(6, 8, composer, onHeaderClick, "How the bet cap applies", null, capInfoOpen);
         composer.V(211213658);
-        // The state is read again here rather than reusing zBooleanValue. Both reads give the same
+        // The state is read again here rather than reusing capInfoOpen. Both reads give the same
         // value within one pass.
         if (((Boolean) capInfoExpanded.getValue()).booleanValue()) {
             AppTheme.ThemedText("Above Max Loss Bet, the bet is capped and rounded down to buildable chips within the table maximum. If below table minimum, the round skips and retries at the same level.",
@@ -418,24 +418,24 @@ public final class RiskCardComposable implements G1.f {
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 8f));
             composer.V(-1224400529);
             E.d0_2 amountState = this.amountState;
-            boolean g9 = composer.g(amountState);
+            boolean amountChanged = composer.g(amountState);
             E.d0_2 countState = this.countState;
             // Rebuilt when amount, count, take profit, stop loss, currency, strategyOption,
             // activity, game, strategy, configState or sessionActive reports a change. editedState
             // and applyState are passed to the new object but are not checked.
-            boolean z1 = g9 | composer.g(countState) | composer.g(takeProfitText) | composer.g(stopLossText) | composer.g(currency) | composer.i(this.strategyOption);
+            boolean inputsChanged = amountChanged | composer.g(countState) | composer.g(takeProfitText) | composer.g(stopLossText) | composer.g(currency) | composer.i(this.strategyOption);
             MainActivity activity = this.activity;
-            boolean z6 = z1 | composer.i(activity) | composer.g(gameState) | composer.g(strategyState) | composer.g(configState) | composer.h(sessionActive);
-            Object L8 = composer.L();
-            if (z6 || L8 == empty) {
+            boolean applyKeysChanged = inputsChanged | composer.i(activity) | composer.g(gameState) | composer.g(strategyState) | composer.g(configState) | composer.h(sessionActive);
+            Object applyAction = composer.L();
+            if (applyKeysChanged || applyAction == empty) {
                 // CommitConfigAction with kind 1 receives every captured input, including
                 // this.sessionActive.
-                L8 = new CommitConfigAction(currency, this.strategyOption, activity, this.sessionActive, amountState, countState, takeProfitText, stopLossText, gameState, strategyState, configState, this.editedState, this.applyState, 1);
-                composer.d0(L8);
+                applyAction = new CommitConfigAction(currency, this.strategyOption, activity, this.sessionActive, amountState, countState, takeProfitText, stopLossText, gameState, strategyState, configState, this.editedState, this.applyState, 1);
+                composer.d0(applyAction);
             }
-            G1.a_2 action02 = (G1.a_2) L8;
+            G1.a_2 onApply = (G1.a_2) applyAction;
             composer.q(false);
-            AppTheme.ToggleChip("Apply Take Profit & Limits", action02, true, false, false, null, composer, 390, 56);
+            AppTheme.ToggleChip("Apply Take Profit & Limits", onApply, true, false, false, null, composer, 390, 56);
         }
         return Unit.INSTANCE;
     }
