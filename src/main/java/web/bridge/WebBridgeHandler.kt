@@ -590,7 +590,7 @@ class WebBridgeHandler : WebMessageListenerBoundaryInterface, T1.e_2, k1.d_2, s_
         // receiptPeer, so binding holds only while one frame keeps yielding the same g_2 from
         // getOrCreatePeer.
         val reply = replyBoundary.getOrCreatePeer { g_2(replyBoundary) } as g_2
-        // value must be an StudioMessageListener whose a field is the StudioWebView holding all binding, frame
+        // value must be a StudioMessageListener whose a field is the StudioWebView holding all binding, frame
         // and order state used below.
         val listener = value as StudioMessageListener
         val controller = listener.a as StudioWebView
