@@ -1120,8 +1120,8 @@ public final class EventHandler extends CommitFunctionReference implements Actio
                                 // The context starts from the current text value, offset mapping,
                                 // environment and slot, and the dispatch works on that context.
                                 DispatchContext context = new DispatchContext(current, mapping, env, slot);
-                                AnnotatedText text = context.text;
                                 dispatch.handle(context);
+                                AnnotatedText text = context.text;
                                 // A new value is built and passed to `onValueChange` only when the
                                 // selection or the text differs from the current value; otherwise
                                 // the callback is not called.
