@@ -71,8 +71,8 @@ public abstract class StudioHelpersKt {
             O0.q_2.a((z.k_2) objRememberedValue, null, new G_2(1, false, false), composableLambda, composer, (dirty << 3) & 7168 | 384, 2);
         }
         v0_2 recomposeScopeEndRestartGroup = composer.u();
-        // A non-null scope means this call can be rerun on its own; the S_2 stored in d reruns it
-        // with the same arguments and the original changed value.
+        // A non-null scope means this call can be rerun on its own; the RenderFrameRestart stored in d
+        // reruns it with the same arguments and the original changed value.
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.d = new RenderFrameRestart(panelState, callback, composableLambda, changed, 3);
         }
@@ -356,7 +356,7 @@ public abstract class StudioHelpersKt {
             return continuation2;
         }
         y1.e_2 contextElement = (y1.e_2) continuationImpl.m().d(kotlin.coroutines.ContinuationInterceptor.Key);
-        // When the context holds an element under key kotlin.coroutines.ContinuationInterceptor.Key, that element, cast to Q1.s_2,
+        // When the context holds an element under ContinuationInterceptor.Key, that element, cast to Q1.s_2,
         // wraps the continuation in V1.g_2; without one the continuation caches itself.
         if (contextElement != null) {
             Q1.s_2 dispatcher = (Q1.s_2) contextElement;
@@ -394,7 +394,7 @@ public abstract class StudioHelpersKt {
 
     public static Set toLinkedSet(Object... elements) {
         int length = elements.length;
-        // No elements returns the shared kotlin.collections.SetsKt.emptySet() set rather than a new one.
+        // No elements returns the shared empty set rather than a new one.
         if (length == 0) {
             return kotlin.collections.SetsKt.emptySet();
         }
